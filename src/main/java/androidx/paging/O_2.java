@@ -1,0 +1,25 @@
+package androidx.paging;
+
+// Ordinal lookup table for switches over LoadType.
+public abstract class O_2 {
+   public static final int[] $EnumSwitchMapping$0;
+
+   static {
+      // The values are case labels, not ordinals; changing them breaks the switch that reads this
+      // table.
+      int[] mapping = new int[LoadType.values().length];
+      try {
+         mapping[LoadType.REFRESH.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         mapping[LoadType.PREPEND.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         mapping[LoadType.APPEND.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      $EnumSwitchMapping$0 = mapping;
+   }
+}

@@ -1,0 +1,16 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task synchronously on the calling thread before execute returns. Exceptions from the
+ * task reach the caller.
+ */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

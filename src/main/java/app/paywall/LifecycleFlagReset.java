@@ -1,0 +1,38 @@
+package app.paywall;
+
+import com.google.android.gms.internal.measurement.D1_2;
+import com.velsavan.detox.app.MinHomeUiApp;
+
+/**
+ * Kind 0 clears D1_2.b on ON_DESTROY. Kind 1 clears MinHomeUiApp.isFirstLaunch on ON_STOP. Every
+ * other kind and event is ignored, and neither flag is ever set back to true here.
+ */
+public final class LifecycleFlagReset implements androidx.lifecycle.s_2 {
+    public final int kind;
+
+    public LifecycleFlagReset(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void b(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+        switch (kind) {
+            case 0:
+                if (event == androidx.lifecycle.n_2.ON_DESTROY) {
+                    D1_2.b = false;
+                }
+                break;
+            case 1:
+                if (event == androidx.lifecycle.n_2.ON_STOP) {
+                    MinHomeUiApp.isFirstLaunch = false;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void ignoreEvent(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.paywall2
+
+import com.revenuecat.purchases.Package
+
+/**
+ * Pairs the RevenueCat package used for purchase with the prices and periods shown for it.
+ */
+data class PaymentModel(
+    val subscriptionPackage: Package,
+    val paymentSubscriptionType: BillingPeriod,
+    val isSelected: Boolean,
+    val priceWithCurrency: String,
+    val price: Float,
+    val discount: Float,
+    val perMonthPrice: Float,
+    val perMonthPriceString: String,
+    val currencySymbol: String,
+    val trialDays: Int, // Number of trial days
+    val noOfMonths: Int, // Number of months in the subscription period
+    val discountInfo: DiscountInfo? // Discount information when available
+)

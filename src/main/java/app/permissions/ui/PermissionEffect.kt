@@ -1,0 +1,66 @@
+package app.permissions.ui
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import app.navigation2.AppNavigator
+import app.settings.IdleViewModel
+import app.permissions.PermissionType
+import com.velsavan.detox.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Body of a DisposableEffect. It registers a PermissionLifecycleObserver on the owner's lifecycle
+ * and removes it when the effect is disposed, so the observer never outlives the effect.
+ */
+internal class PermissionEffect(
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+    private val permissionStep: MutableState<PermissionType>,
+    private val overlayGranted: MutableState<Boolean?>,
+    private val activity: MainActivity,
+    private val usageGranted: MutableState<Boolean?>,
+    private val launcherDefaultGranted: MutableState<Boolean?>,
+    private val resumeCount: MutableState<Int>,
+    private val navigateDone: MutableState<Boolean?>,
+    private val overlayRequested: MutableState<Boolean?>,
+    private val scope: CoroutineScope,
+    private val usageRequested: MutableState<Boolean?>,
+    private val flowMode: MutableState<String?>,
+    private val launcherRequested: MutableState<Boolean?>,
+    private val navController: NavController,
+    private val viewModel: IdleViewModel,
+    private val navigator: AppNavigator,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        // The scope parameter of invoke shadows the coroutine scope field, so this.scope is needed
+        // to hand the observer the coroutine scope.
+        val observer =
+            PermissionLifecycleObserver(
+                permissionStep,
+                overlayGranted,
+                activity,
+                usageGranted,
+                launcherDefaultGranted,
+                resumeCount,
+                navigateDone,
+                overlayRequested,
+                this.scope,
+                usageRequested,
+                flowMode,
+                launcherRequested,
+                navController,
+                viewModel,
+                navigator,
+            )
+        lifecycleOwner.lifecycle.addObserver(observer)
+
+        // A restarted effect disposes first, so only one observer from this effect is registered
+        // at a time.
+        return scope.onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+
+}

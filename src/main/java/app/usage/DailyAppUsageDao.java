@@ -1,0 +1,28 @@
+package app.usage;
+
+import android.os.CancellationSignal;
+
+import app.data.PermissionStore;
+import app.data.QueryCallable;
+
+import z2.x_2;
+
+public final class DailyAppUsageDao {
+
+    public final PermissionStore permissionStore;
+
+    public DailyAppUsageDao(final PermissionStore permissionStore) {
+        this.permissionStore = permissionStore;
+    }
+
+    /**
+     * This is a prefix match: "abc" finds every id that starts with abc. A % or _ inside s also
+     * acts as a wildcard.
+     */
+    public final Object findByIdPrefix(final String s, final ComputeDailySummaryContinuation continuation) {
+        final x_2 query = x_2.b(1,"SELECT * FROM daily_app_usages WHERE id LIKE ? || '%' ");
+        query.q(1,s);
+        // Each call gets a fresh CancellationSignal, so no two queries share one.
+        return z2.d_2.a.h(this.permissionStore.database, new CancellationSignal(), new QueryCallable(this.permissionStore, query, 1), continuation);
+    }
+}

@@ -16,10 +16,12 @@ SRC = 'src/main/java/'
 
 
 def all_files():
-    out = []
-    for d, _, files in os.walk(os.path.join(ROOT, SRC)):
-        out += [os.path.relpath(os.path.join(d, f), ROOT) for f in files]
-    return sorted(out)
+    """The first commit's files under src/main/java (files added since are always built)."""
+    git = lambda *a: subprocess.run(['git', *a], stdout=subprocess.PIPE, text=True, cwd=ROOT,
+                                    check=True).stdout
+    first = git('rev-list', '--max-parents=0', 'HEAD').split()[-1]
+    return sorted(f for f in git('ls-tree', '-r', '--name-only', first).splitlines()
+                  if f.startswith(SRC))
 
 
 def read():

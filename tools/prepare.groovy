@@ -1,6 +1,7 @@
 // Runs at generate-sources (gmavenplus). Steps:
 // 1. copies src/main/java to target/build-src/java, less the files that README.md's section
-//    "Left out of the build" names (a folder entry ends in '/' and stands for all its files);
+//    "Left out of the build" names (a folder entry ends in '/' and stands for all its
+//    first-commit files);
 // 2. unpacks every resolved AAR under target/aar and points the artifact at its classes.jar, so
 //    kotlinc, javac and surefire see it;
 // 3. runs Debian's aapt over src/main/res and every AAR's res: R for the app and each library
@@ -32,7 +33,12 @@ parts[1].split(/(?m)^## /)[0].eachLine { line ->
     def m = line =~ /^- `([^`]+)`/
     if (m.find()) excluded << m.group(1)
 }
-def isExcluded = { String rel -> excluded.any { e -> rel == e || (e.endsWith('/') && rel.startsWith(e)) } }
+// A folder entry stands for the first-commit files under it; files added since are always built.
+def firstCommit = run(['git', 'rev-list', '--max-parents=0', 'HEAD']).readLines().last().trim()
+def original = run(['git', 'ls-tree', '-r', '--name-only', firstCommit]).readLines() as Set
+def isExcluded = { String rel ->
+    original.contains(rel) && excluded.any { e -> rel == e || (e.endsWith('/') && rel.startsWith(e)) }
+}
 def srcRoot = new File(base, 'src/main/java')
 def out = new File(project.properties['build.src'], 'java')
 out.deleteDir()

@@ -1,0 +1,3 @@
+// navigation's NavGraphBuilder under the shrunk name B_2 (root package; navigation is built for
+// real).
+typealias B_2 = androidx.navigation.NavGraphBuilder

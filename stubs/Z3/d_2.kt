@@ -1,0 +1,14 @@
+// Stand-in for Play services' client API (play-services-base; not on the build's class path) under
+// the shrunk names the first commit's copy of an Api.AbstractClientBuilder (ComposableScreens'
+// buildClient) uses. Only the names it calls are declared; the stand-in clients hold their
+// arguments and connect to nothing.
+//   d_2 = a service client with its own options.
+package Z3
+
+import android.content.Context
+import android.os.Looper
+
+class d_2(
+    context: Context, looper: Looper, settings: R5.s_2, @JvmField val options: X3.n_2?,
+    callbacks: W3.j_2, failedListener: W3.j_2,
+) : X3.h_2(context, looper, 0, settings, callbacks, failedListener)

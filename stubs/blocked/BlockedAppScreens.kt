@@ -1,0 +1,18 @@
+// Stand-ins for app screens absent from the first commit (routes
+// "blocked_app/{appName}/{unBlockTime}" and "permissionchecks"; see screens/AbsentScreen.kt):
+// draw nothing.
+package blocked
+
+import app.navigation2.D_2
+import androidx.compose.runtime.Composer
+import screens.AbsentScreen
+
+object BlockedAppScreens {
+    @JvmStatic
+    fun BlockedAppScreen(navController: D_2, appName: String, unBlockTime: Long, composer: Composer, changed: Int) =
+        AbsentScreen.show("BlockedAppScreen")
+
+    @JvmStatic
+    fun PermissionChecksScreen(navController: D_2, onBack: () -> Unit, composer: Composer, changed: Int) =
+        AbsentScreen.show("PermissionChecksScreen")
+}

@@ -1,0 +1,6 @@
+// Other names of the app's theme (app.tornedor.ui: AppColors, AppTypography, AppFonts and the
+// locals ColorsLocal, TypographyLocal, FontFamilyLocal; com.velsavan.detox.ui.theme: Dimensions and
+// LocalDimensions) under which callers in this package's files import them. No logic here.
+package controls
+
+typealias MaterialColors = app.tornedor.ui.AppColors

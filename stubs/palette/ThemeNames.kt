@@ -1,0 +1,16 @@
+// Other names of the app's theme (app.tornedor.ui: AppColors, AppTypography, AppFonts and the
+// locals ColorsLocal, TypographyLocal, FontFamilyLocal; com.velsavan.detox.ui.theme: Dimensions and
+// LocalDimensions) under which callers in this package's files import them. No logic here.
+package palette
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+typealias AppColors = app.tornedor.ui.AppColors
+typealias AppTypography = app.tornedor.ui.AppTypography
+typealias AppFonts = app.tornedor.ui.AppFonts
+typealias ThemeColors = app.tornedor.ui.AppColors
+typealias ThemeTypography = app.tornedor.ui.AppTypography
+typealias ThemeFonts = app.tornedor.ui.AppFonts
+val ColorsLocal: ProvidableCompositionLocal<app.tornedor.ui.AppColors> get() = app.tornedor.ui.ColorsLocal
+val TypographyLocal: ProvidableCompositionLocal<app.tornedor.ui.AppTypography> get() = app.tornedor.ui.TypographyLocal
+val FontsLocal: ProvidableCompositionLocal<app.tornedor.ui.AppFonts> get() = app.tornedor.ui.FontFamilyLocal

@@ -36,8 +36,16 @@ parts[1].split(/(?m)^## /)[0].eachLine { line ->
 // A folder entry stands for the first-commit files under it; files added since are always built.
 def firstCommit = run(['git', 'rev-list', '--max-parents=0', 'HEAD']).readLines().last().trim()
 def original = run(['git', 'ls-tree', '-r', '--name-only', firstCommit]).readLines() as Set
+// -Dbuild.include=FILE (a list of paths, one a line) builds those left-out files too, in a
+// developer's own build only; the README list stays what CI builds.
+def extra = System.getProperty('build.include') ?: project.properties['build.include']
+def included = extra ? new File(extra).readLines()*.trim().findAll { it } : []
+// -Dbuild.exclude=FILE leaves those files out of a developer's own build.
+def less = System.getProperty('build.exclude') ?: project.properties['build.exclude']
+def lessList = less ? new File(less).readLines()*.trim().findAll { it } : []
+def matches = { String rel, List list -> list.any { e -> rel == e || (e.endsWith('/') && rel.startsWith(e)) } }
 def isExcluded = { String rel ->
-    original.contains(rel) && excluded.any { e -> rel == e || (e.endsWith('/') && rel.startsWith(e)) }
+    (original.contains(rel) && !matches(rel, included) && matches(rel, excluded)) || matches(rel, lessList)
 }
 def srcRoot = new File(base, 'src/main/java')
 def out = new File(project.properties['build.src'], 'java')

@@ -13,6 +13,8 @@ import chain.ContextElement
 import chain.ContextInterceptor
 import chain.EmptyContextChain
 import chain.InterceptorKeyHolder
+import chain.find
+import chain.without
 import com.google.android.gms.internal.measurement.v1_2
 import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.todoapp.util.DailySummaryWorker
@@ -21,12 +23,12 @@ import composition.ChangedFlags
 import composition.UiComposer
 import app.config.ReminderSettings
 import app.config.RemoteConfigManager
-import dao.CategoryDao
-import dao.CategoryQueryCallable
-import app.data.dao.TaskDao
+import app.data.dao.TaskDao as CategoryDao
+import app.data.dao.TaskListQuery as CategoryQueryCallable
+import app.data.dao.TaskDao2 as TaskDao
 import app.data.dao.TaskStore
 import domain.CategoryInteractor
-import domain.TaskInteractor
+import data.TaskDataSource as TaskInteractor
 import flow.FlowOperators
 import flow.SharingStrategies
 import app.ui.function.TwoArgFunction
@@ -43,13 +45,16 @@ import persistence.SqlQuery
 import app.settings2.PreferenceStore
 import app.data.loader.UserProfileMappingDao
 import app.billing.PurchaseManager
-import remote.ConfigSource
+import app.config.ConfigSource
 import repository.CategoryRepository
-import repository.TaskRecurrenceService
-import repository.TaskRepository
+import app.task.repeat.WorkerLogRepository as TaskRecurrenceService
+import app.task.repeat.RepeatTaskWorker2 as TaskRepository
 import saving.RegistryEntry
 import saving.SaveRegistry
 import saving.SaveScope
+import saving.entries
+import saving.saveAll
+import saving.savedStates
 import app.detox.coroutines.AppSessionManager
 import app.detox.coroutines.UsageService
 import app.settings.AppSearchViewModel
@@ -58,7 +63,7 @@ import app.settings.SettingsViewModel
 import app.settings.StartViewModel
 import snapshot.ObservedValue
 import app.model.AppState
-import app.support.AppUtils
+import koinandroid.AppUtils
 import textinput.TextValue
 import textsaving.RangeValue
 import textsaving.Savers
@@ -188,7 +193,7 @@ class KoinDefinitions : TwoArgFunction {
             }
             12 -> {
                 val scope = first as DefinitionScope
-                val lock = TaskDatabase.lock
+                val lock = TaskDatabase::class.java
                 val context = AppUtils.resolveAndroidContext(scope)
                 var instance = TaskDatabase.instance
                 // The unsynchronized read skips the lock once the database exists.
@@ -218,15 +223,15 @@ class KoinDefinitions : TwoArgFunction {
             }
             13 -> {
                 val scope = first as DefinitionScope
-                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).categoryDao()
+                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).getTaskDao()
             }
             14 -> {
                 val scope = first as DefinitionScope
-                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).taskDao()
+                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).getCategoryDao()
             }
             15 -> {
                 val scope = first as DefinitionScope
-                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).taskStore()
+                (scope.get(TaskDatabase::class, null, null) as TaskDatabase).getTagDao()
             }
             16 -> {
                 val scope = first as DefinitionScope

@@ -7,8 +7,9 @@ import timber.log.Timber
  * same logger AppLogger, Logger2 or LogTree.
  */
 open class LogTree {
-    fun tag(tag: String) {
+    fun tag(tag: String): LogTree {
         Timber.tag(tag)
+        return this
     }
 
     fun setTag(tag: String) = tag(tag)
@@ -24,6 +25,17 @@ open class LogTree {
     fun info(message: String?) = Timber.i(message)
 
     fun error(message: String?) = Timber.e(message)
+
+    fun error(t: Throwable?, message: String?) = Timber.e(t, message)
+
+    fun error(t: Throwable?) = Timber.e(t)
+
+    fun w(message: String?) = Timber.w(message)
+
+    fun e(message: String?) = Timber.e(message)
+
+    /** One line for a screen: "<screen>: <message><value>". */
+    fun formatLogMessage(screen: String, message: String, value: Any?): String = "$screen: $message$value"
 
     fun logError(t: Throwable?, message: String?) = Timber.e(t, message)
 

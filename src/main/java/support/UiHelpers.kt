@@ -17,7 +17,8 @@ import android.util.Xml
 import android.view.KeyEvent
 import android.widget.EdgeEffect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platformlocals.AndroidCompositionLocals_androidKt
+import g0.*
 import androidx.lifecycle.ViewModel
 import apptheme.AppColors
 import apptheme.AppFonts
@@ -30,7 +31,7 @@ import dialogs.DatePickerRestarter
 import dialogs.DetailsRestarter
 import dimensions.DimensionLocals
 import effects.SessionDisposer
-import fontprefs.FontSizeAvailability
+import textsizestate.ThemeTextSizeFlagUiState as FontSizeAvailability
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -45,10 +46,10 @@ import labels.LabelContent
 import org.xmlpull.v1.XmlPullParserException
 import palette.StatusBarColors
 import schedule.ScheduleCheckEffect
-import schedule.ScheduleType
-import session.Session
+import app.detox.coroutines.SessionType as ScheduleType
+import app.detox.blocking.ActiveSessionInfo as Session
 import session.SessionLoadEffect
-import session.SessionViewModel
+import app.detox.blocking.ScheduleViewModel as SessionViewModel
 import sessionactions.SessionStateEffect
 import sessiondetails.DialogButtons
 import sessiondetails.DialogTexts
@@ -60,20 +61,23 @@ import sessiondetails.SessionBottomBar
 import sessiondetails.SessionDetailsBody
 import sessiondetails.SessionProgress
 import sessiondetails.SessionTopBar
-import sessiondetails.SessionUiState
-import sessionstatus.SessionStatus
-import settings.ClockTicker
-import settings.DismissAction
+import app.battery.ui.SessionDetailsUiState as SessionUiState
+import app.detox.coroutines.SessionStatus
+import app.ui.settings.StateUpdateCoroutine as ClockTicker
+import common.DismissAction
 import settings.FontSizeRestarter
-import settings.FontSizeSheetContent
-import settings.FontSizes
-import settings.SettingsViewModel
+import app.ui.settings.FontSizeSettingsContent as FontSizeSheetContent
+import app.ui.settings.DisplayFormats
+import app.ui.settings.DetoxViewModel as SettingsViewModel
+import app.screens.sharedPreferences
+import g1.z
+import o1.c
 import settings.UsageBarsRestarter
 import usage.CardRestarter
 import usage.HourlyCardContent
 import usage.HourlyCardRestarter
 import usage.ItemRestarter
-import usagelevel.UsageLevel
+import app.limits.model.UsageLevel
 
 /**
  * Stored holder values are cast back to function and state types, and those casts are unchecked,
@@ -252,7 +256,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getKeyFromEvent(keyEvent: KeyEvent): Long {
-            return x9.a_2.b(keyEvent.keyCode)
+            return androidx.compose.ui.input.key.Key(keyEvent.keyCode).keyCode
         }
 
         // Tags longer than 23 characters are rejected by Log before API 26.
@@ -907,7 +911,7 @@ abstract class UiHelpers {
                 // known ones map to false.
                 if (availabilityChanged || optionsHolder === empty) {
                     val builder = j9.e()
-                    for (option in FontSizes.options) {
+                    for (option in DisplayFormats.sizeLabels) {
                         val sizeName = option as String
                         val enabled = when (sizeName) {
                             "Medium" -> (availabilityState.value as FontSizeAvailability).medium
@@ -945,7 +949,8 @@ abstract class UiHelpers {
                     o0.d_2.d(
                         -670494461,
                         FontSizeSheetContent(
-                            fontSizeOptions, openFontSizeDialog, availabilityState, selectedRef, coroutineScope,
+                            fontSizeOptions as Map<String, Boolean>, openFontSizeDialog as androidx.compose.runtime.MutableState<Boolean>, availabilityState,
+                            selectedRef as jvminternal.z_2<androidx.compose.runtime.MutableState<String>>, coroutineScope,
                             settingsViewModel, navController, 4
                         ),
                         composerImpl
@@ -1476,7 +1481,7 @@ abstract class UiHelpers {
                 composerImpl.a0(-1300052834)
                 var tickerHolder = composerImpl.O()
                 if (tickerHolder === empty) {
-                    tickerHolder = ClockTicker(currentTime, null, 1)
+                    tickerHolder = ClockTicker(currentTime, 1)
                     composerImpl.l0(tickerHolder)
                 }
                 val tickerBlock = tickerHolder as suspend G9.A_2.() -> Unit

@@ -2,11 +2,30 @@ package unnamed
 
 import B_2
 import C.i0_2
+import c.a
+import B0.G
+import B0.y
+import B0.t
+import B0.m
+import B0.l
+import h1.a
+import h1.b
+import h1.q
+import c1.s
+import L0.c
+import L0.a
+import c1.a
+import c1.b
+import c1.c
+import S0.a
+import U.b
+import n1.b
+import O.a
 import E.k_2
 import F.j_2
 import G9.D_2
 import G9.s_2
-import I8.l
+import app.ui.DispatchFunction as l
 import L.Q_2
 import L.Z
 import L.h0_2
@@ -26,7 +45,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import background.BackgroundCoroutine
 import app.billing.CountryWageInfo
-import billing.SavingsViewModel
+import app.billing.PurchaseManager as SavingsViewModel
+import app.billing.countryForCurrency
 import c1.L_2
 import c1.n_2
 import app.paywall.SubscriptionCallback
@@ -42,28 +62,29 @@ import g0.f0_2
 import g0.g0_2
 import h1.q_2
 import h1.w_2
-import home.HomeCallbacks
+import app.settings.AppBlockViewModel as HomeCallbacks
 import keys.EntryKeySelector
-import keys.ItemKeySelector
+import app.lambdas.NavAndLayerLambda as ItemKeySelector
 import kotlin.jvm.internal.Ref
 import launcher.FloatUpdateCoroutine
-import app.navigation.NavGraphRoutes
-import app.navigation.NavGraphScreens
-import app.navigation.ScreenComposables
-import navgraph.ScreenSingletons
-import observers.LifecycleObserverLambda
+import app.navigation.NavGraphScreens as NavGraphRoutes
+import app.navigation.NavGraphRoutes as NavGraphScreens
+import app.navigation.NavGraphContent as ScreenComposables
+import app.navigation.ScreenComposables as ScreenSingletons
+import app.permission.LifecycleEventHandler as LifecycleObserverLambda
 import recurrence.RecurrenceSelection
 import app.task.RecurrenceType
 import schedule.ListItemContent
-import schedule.ListItemContentType
-import app.detox.blocking.ListItemGetter
+import app.detox.blocking.ListItemGetter as ListItemContentType
+import E.ItemKey as ListItemGetter
+import E.p
 import app.detox.blocking.ScheduleViewModel
-import settings.LauncherSettingsViewModel
-import app.ui.settings.PreferenceSaveCoroutine
-import settings.SettingsUpdateCoroutine
+import app.ui.settings.DetoxViewModel as LauncherSettingsViewModel
+import app.ui.settings.BrowserIconVisibilitySaver as PreferenceSaveCoroutine
+import app.ui.settings.PreferenceSaveCoroutine as SettingsUpdateCoroutine
 import app.tasks.SuspendTasks
 import app.settings.AppBlockViewModel
-import viewmodels.MainViewModel
+import app.settings.NavigationViewModel as MainViewModel
 import app.settings.NotificationAccessViewModel
 import app.settings.SettingsViewModelBase
 import app.countrylimits.CountryLimitTable
@@ -202,7 +223,7 @@ class DispatchLambda : (Any?) -> Any? {
                     o0.c_2(ScreenComposables(navController, 5), 1929926857, true), 254
                 )
                 ha.d_2.D(graph, "blocks_page", null, null, o0.c_2(ScreenComposables(navController, 6), -2121503576, true), 254)
-                ha.d_2.D(graph, "special_launch_price_screen", null, null, ScreenSingletons.specialLaunchPrice, 254)
+                ha.d_2.D(graph, "special_launch_price_screen", null, null, ScreenSingletons.primaryComposable, 254)
                 ha.d_2.D(
                     graph, "calculate_savings_screen/{showPaymentButton}", null, null,
                     o0.c_2(ScreenComposables(navController, 7), -1634429850, true), 254
@@ -236,7 +257,7 @@ class DispatchLambda : (Any?) -> Any? {
                 val playStoreNavArgument = p2.f_2(playStoreType ?: defaultType)
                 ha.d_2.D(
                     graph, "forceAppUpdateScreen/{isPlayStoreUpdate}",
-                    ha.l.I(p2.e("isPlayStoreUpdate", playStoreNavArgument)), null, ScreenSingletons.forceAppUpdate, 252
+                    ha.l.I(p2.e("isPlayStoreUpdate", playStoreNavArgument)), null, ScreenSingletons.secondaryComposable, 252
                 )
                 ha.d_2.D(graph, "select_apps_detox_reminder", null, null, o0.c_2(ScreenComposables(navController, 13), 646098155, true), 254)
                 ha.d_2.D(graph, "home_screen_permission", null, null, o0.c_2(ScreenComposables(navController, 14), 889635018, true), 254)
@@ -274,7 +295,7 @@ class DispatchLambda : (Any?) -> Any? {
                     o0.c_2(ScreenComposables(navController, 23), -637730547, true), 252
                 )
                 ha.d_2.D(graph, "show_tutorial", null, null, o0.c_2(ScreenComposables(navController, 24), -394193684, true), 254)
-                ha.d_2.D(graph, "widget_screen", null, null, ScreenSingletons.widgetScreen, 254)
+                ha.d_2.D(graph, "widget_screen", null, null, ScreenSingletons.tertiaryComposable, 254)
                 ha.d_2.D(graph, "hidden_apps", null, null, o0.c_2(NavGraphRoutes(navController, homeCallbacks, 0), 92880042, true), 254)
                 ha.d_2.D(graph, "notifications_settings", null, null, o0.c_2(ScreenComposables(navController, 25), 336416905, true), 254)
                 ha.d_2.D(graph, "block_app/{uId}", null, null, o0.c_2(ScreenComposables(navController, 27), 579953768, true), 254)
@@ -374,8 +395,8 @@ class DispatchLambda : (Any?) -> Any? {
                 val layoutResult = layoutState.d()
                 if (layoutResult != null) {
                     val canvas = drawScope.G().y()
-                    val selection = (layoutState.A.value as L_2).a
-                    val deletionPreview = (layoutState.B.value as L_2).a
+                    val selection = layoutState.A.value as Long
+                    val deletionPreview = layoutState.B.value as Long
                     val textLayout = layoutResult.a
                     val layoutInput = textLayout.a
                     val multiParagraph = textLayout.b
@@ -1346,7 +1367,7 @@ class DispatchLambda : (Any?) -> Any? {
     private fun onDisposeEffect(arg: Any?): Any? {
         val scope = captured1 as G9.A_2
         val effectState = captured2 as g0_2
-        val animatable = captured3 as u.c_2
+        val animatable = captured3 as u.c_2<*, *>
         return DisposeCallback(scope, effectState, animatable, 3)
     }
 

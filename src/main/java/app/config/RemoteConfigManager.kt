@@ -17,7 +17,7 @@ import coroutines.CoroutineBuilders
 import coroutines.DispatcherPool
 import dispatch.DirectExecutor
 import java.io.IOException
-import json.JsonMapper
+import com.google.gson.Gson as JsonMapper
 import jsontype.ClassToken
 import lambdas.SwitchLambda
 import logging.AppLogger
@@ -26,7 +26,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import app.settings2.PreferenceStore
 import remoteconfig.RemoteConfigClient
-import restrictions.ConfigSource
+import app.config.ConfigSource
 import runnables.SwitchRunnable
 import settings.ConfigSettings
 

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
-import ui.util.UiUtils;
 
 /**
  * Static lookup tables and one title string, all built once when the class is first loaded.
@@ -38,10 +37,10 @@ public abstract class AppConfig {
     public static final ArrayList socialApps = CollectionsKt.arrayListOf("com.google.android.youtube", "com.google.android.youtube.tv", "com.instagram.android", "com.zhiliaoapp.musically", "com.facebook.lite", "com.snapchat.android", "com.facebook.katana", "com.pinterest", "com.clubhouse.app", "com.ninegag.android.app", "com.pinterest.twa", "com.reddit.frontpage", "com.twitter.android", "in.startv.hotstar", "com.jio.media.ondemand", "com.netflix.mediaclient", "com.graymatrix.did");
 
     static {
-        boolean initialized = MinHomeUiApp.initialized;
+        boolean initialized = MinHomeUiApp.Companion != null;
         // This runs in the static initializer, so the app context must already be available. If it
         // throws, AppConfig fails to initialize and cannot be used afterwards.
-        String string = UiUtils.getAppContext().getString(2131820616);
+        String string = MinHomeUiApp.Companion.getInstance().getString(2131820616);
         // Surrounding whitespace is trimmed, so "  Home " gives "Exit Home". A null string reaches
         // concat as null.
         exitTitle = ComposerHelper.concat("Exit ", string != null ? StringsKt.trim(string).toString() : null);

@@ -41,7 +41,7 @@ class FileLogTree(
     init {
         // Start background workers
         G9.D_2.x(scope, ioDispatcher, null, S0.w0_2(flushChannel, null, 1), 2)
-        G9.D_2.x(scope, ioDispatcher, null, SuspendWorker(7, this, null), 2)
+        G9.D_2.x(scope, ioDispatcher, null, { SuspendWorker(7, this@FileLogTree).run() }, 2)
         G9.D_2.x(scope, ioDispatcher, null, LogTreeTask(21, this, null), 2)
     }
 
@@ -66,7 +66,7 @@ class FileLogTree(
             // A flush is requested once 10 lines are queued, or when more than 1000 ms have passed
             // since the last flush. One line logged 1500 ms after the last flush triggers it.
             if (pendingLines.size >= 10 || now - lastFlushTime.get() > bufferThresholdMs) {
-                val deferred = G9.D_2.x(scope, ioDispatcher, null, TaskContinuation(19, this@FileLogTree, null), 2)
+                val deferred = G9.D_2.x(scope, ioDispatcher, null, TaskContinuation(19, this@FileLogTree), 2)
                 flushChannel.trySend(deferred)
             }
         }

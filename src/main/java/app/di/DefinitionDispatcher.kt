@@ -7,7 +7,7 @@ import app.config.ConfigSource
 import app.config.RemoteConfigManager
 import app.data.loader.UserProfileMappingDao
 import app.data.loader.AppInfoDao as LoaderAppInfoDao
-import app.data.dao.AppInfoDao
+import data.dao.AppInfoDao
 import data.dao.FolderDao
 import app.database.DatabaseFactory
 import app.detox.coroutines.AppLimitSessionManager
@@ -24,6 +24,7 @@ import app.model.AppState
 import app.payment.trial.TrialManager
 import app.permission.PermissionStore
 import app.scope.DefinitionScope
+import app.scope.get
 import app.session.dao.AppLimitDao
 import app.session.dao.AppSessionDao
 import app.session.dao.AppSessionDao2
@@ -36,9 +37,9 @@ import app.settings.NotificationAccessViewModel
 import app.settings.ReminderSettingsViewModel
 import app.settings.StartViewModel
 import app.settings2.PreferenceStore
-import app.support.AppUtils
-import app.tasks.TaskRepositoryHolder
-import app.premium.PremiumViewModel
+import koinandroid.AppUtils
+import app.detox.tasks.TodoListViewModel as TaskRepositoryHolder
+import app.session.dao.UsageLogDao
 import app.theme4.ThemeChecker
 import app.timereminder.TimeReminderGate
 import app.usage.UsageRepository
@@ -59,8 +60,8 @@ class DefinitionDispatcher(
      */
     override fun invoke(scope: Any?, parameters: Any?): Any? = when (definitionIndex) {
         0 -> ReminderSettingsViewModel((scope as DefinitionScope).get(UsageService::class, null, null), scope.get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null))
-        1 -> NavigationViewModel((scope as DefinitionScope).get(AppInfoDao::class, null, null), scope.get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(AppSessionManager::class, null, null))
-        2 -> AppBlockViewModel((scope as DefinitionScope).get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(FolderDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(RemoteConfigManager::class, null, null), (scope as DefinitionScope).get(UserProfileMappingDao::class, null, null), (scope as DefinitionScope).get(AppSessionManager::class, null, null), (scope as DefinitionScope).get(UsageRepository::class, null, null), (scope as DefinitionScope).get(AppLimits::class, null, null), (scope as DefinitionScope).get(TimeReminderGate::class, null, null), (scope as DefinitionScope).get(TrialManager::class, null, null), (scope as DefinitionScope).get(ReminderEngine::class, null, null), (scope as DefinitionScope).get(PurchaseManager::class, null, null))
+        1 -> AppSearchViewModel((scope as DefinitionScope).get(AppInfoDao::class, null, null), scope.get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(AppSessionManager::class, null, null))
+        2 -> AppBlockViewModel((scope as DefinitionScope).get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(FolderDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(RemoteConfigManager::class, null, null), (scope as DefinitionScope).get(UserProfileMappingDao::class, null, null), (scope as DefinitionScope).get(AppSessionManager::class, null, null), (scope as DefinitionScope).get(UsageRepository::class, null, null), (scope as DefinitionScope).get(AppLimits::class, null, null), (scope as DefinitionScope).get(TimeReminderGate::class, null, null), (scope as DefinitionScope).get(PurchaseManager::class, null, null), (scope as DefinitionScope).get(TrialManager::class, null, null), (scope as DefinitionScope).get(ReminderEngine::class, null, null))
         3 -> AppListViewModel((scope as DefinitionScope).get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(AppSessionManager::class, null, null), (scope as DefinitionScope).get(TrialManager::class, null, null), (scope as DefinitionScope).get(TimeReminderGate::class, null, null))
         4 -> {
             // Dependencies are resolved in this order, then passed in constructor order.
@@ -70,12 +71,12 @@ class DefinitionDispatcher(
             val userProfileMappingDao = scope.get(UserProfileMappingDao::class, null, null)
             val appSessionManager = scope.get(AppSessionManager::class, null, null)
             val remoteConfigManager = scope.get(RemoteConfigManager::class, null, null)
-            AppSearchViewModel(appSessionManager, appInfoDao, folderDao, remoteConfigManager, preferenceStore, userProfileMappingDao)
+            NavigationViewModel(appSessionManager, appInfoDao, folderDao, remoteConfigManager, preferenceStore, userProfileMappingDao)
         }
-        5 -> StartViewModel((scope as DefinitionScope).get(AppState::class, null, null), (scope as DefinitionScope).get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(TrialManager::class, null, null), (scope as DefinitionScope).get(AppLimits::class, null, null))
+        5 -> NotificationAccessViewModel((scope as DefinitionScope).get(AppState::class, null, null), (scope as DefinitionScope).get(AppInfoDao::class, null, null), (scope as DefinitionScope).get(PreferenceStore::class, null, null), (scope as DefinitionScope).get(TrialManager::class, null, null), (scope as DefinitionScope).get(AppLimits::class, null, null))
         6 -> {
             // Builds the database once and keeps it as the shared instance on AppDatabase.
-            val lock = AppDatabase.lock
+            val lock = AppDatabase.executor
             val context = AppUtils.androidContext(scope as DefinitionScope)
             val preferenceStore = scope.get(PreferenceStore::class, null, null)
             // The shared instance is read before taking the lock. When it already exists, it is
@@ -88,14 +89,14 @@ class DefinitionDispatcher(
                     val applicationContext: Context = context.applicationContext
                     val builder = DatabaseFactory.newBuilder(applicationContext, AppDatabase::class.java, "minhomeui_database")
                     // All six migrations are registered before build().
-                    builder.addMigrations(AppDatabase.firstMigration, AppDatabase.secondMigration, AppDatabase.thirdMigration, AppDatabase.fourthMigration, AppDatabase.fifthMigration,
-                            AppDatabase.sixthMigration)
+                    builder.addMigrations(AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6, AppDatabase.MIGRATION_6_7,
+                            AppDatabase.MIGRATION_7_8)
                     database = builder.build() as AppDatabase
                     AppDatabase.instance = database
                     val instance = AppDatabase.instance
                     // The preference store is attached only when this call built the database. It
                     // is set after the instance is stored on AppDatabase.
-                    instance!!.preferenceStore = preferenceStore
+                    instance!!.dataStore = preferenceStore
                 }
             }
             database
@@ -110,15 +111,15 @@ class DefinitionDispatcher(
         13 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getStatsDao()
         14 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getProfileDao()
         15 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getSettingsDao()
-        16 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getBlockListDao()
+        16 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getRuleDao()
         17 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getAppDao()
         18 -> (scope as DefinitionScope).get(AppDatabase::class, null, null).getEventDao()
         19 -> AnalyticsLogger((scope as DefinitionScope).get(FirebaseAnalytics::class, null, null), scope.get(Context::class, null, null))
         20 -> BlockNowSessionManager((scope as DefinitionScope).get(BlockNowSessionDao::class, null, null), scope.get(AppSessionDao2::class, null, null))
-        21 -> AppLimitSessionManager((scope as DefinitionScope).get(AppLimitDao::class, null, null), scope.get(AppSessionDao2::class, null, null), scope.get(PermissionStore::class, null, null))
-        // LoaderAppInfoDao is the app.data.loader type, not app.data.dao.AppInfoDao as used by the
+        21 -> AppLimitSessionManager((scope as DefinitionScope).get(AppLimitDao::class, null, null), scope.get(AppSessionDao::class, null, null), scope.get(PermissionStore::class, null, null))
+        // LoaderAppInfoDao is the app.data.loader type, not data.dao.AppInfoDao as used by the
         // other definitions. The two are separate types that share a simple name.
-        22 -> UsageService((scope as DefinitionScope).get(PremiumViewModel::class, null, null), scope.get(AppSessionDao2::class, null, null), scope.get(LoaderAppInfoDao::class, null, null))
+        22 -> UsageService((scope as DefinitionScope).get(UsageLogDao::class, null, null), scope.get(AppSessionDao2::class, null, null), scope.get(LoaderAppInfoDao::class, null, null))
         // Each of the six dependencies is resolved in the order the constructor takes it.
         23 -> ReminderEngine((scope as DefinitionScope).get(RecurringSessionManager::class, null, null), scope.get(BlockNowSessionManager::class, null, null), scope.get(AppSessionManager::class, null, null), scope.get(AppLimitSessionManager::class, null, null), scope.get(AppInfoDao::class, null, null), scope.get(PreferenceStore::class, null, null))
         24 -> {
@@ -139,7 +140,7 @@ class DefinitionDispatcher(
             val preferenceStore = scope.get(PreferenceStore::class, null, null)
             val userProfileMappingDao = scope.get(UserProfileMappingDao::class, null, null)
             val appSessionManager = scope.get(AppSessionManager::class, null, null)
-            NotificationAccessViewModel(appSessionManager, appInfoDao, folderDao, remoteConfigManager, preferenceStore, userProfileMappingDao)
+            StartViewModel(appSessionManager, appInfoDao, folderDao, remoteConfigManager, preferenceStore, userProfileMappingDao)
         }
         // Cases 26 to 28 and the default all pass (purchaseManager, trialManager, configSource) in
         // that order. Only the constructor order matters, even though resolution order varies
@@ -148,7 +149,7 @@ class DefinitionDispatcher(
             val configSource = (scope as DefinitionScope).get(ConfigSource::class, null, null)
             val trialManager = scope.get(TrialManager::class, null, null)
             val purchaseManager = scope.get(PurchaseManager::class, null, null)
-            // AppLimits is also a dependency of AppBlockViewModel (2) and StartViewModel (5).
+            // AppLimits is also a dependency of AppBlockViewModel (2) and NotificationAccessViewModel (5).
             AppLimits(purchaseManager, trialManager, configSource)
         }
         27 -> {

@@ -3,18 +3,19 @@ package app.dialog
 import android.content.Context
 import android.net.Uri
 import androidx.compose.animation.core.Animatable
+import o1.y
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.withInfiniteAnimationFrameNanos
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.lifecycle.viewModelScope
-import app.core.ScreenNames
+import logging.LogTags as ScreenNames
 import app.defaults.AppUtils
 import app.settings.AppBlockViewModel
 import app.settings.AppListViewModel
 import app.settings.DefaultAppResolver
-import app.util2.Logger
+import logging.AppLogger as Logger
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
 import com.velsavan.detox.main.MainActivity
@@ -26,6 +27,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import I9.d
+import A.a
 
 /**
  * Runs one of several suspend blocks chosen by kind. Captured and argument are cast per branch, so
@@ -65,7 +68,7 @@ class SuspendBlock(
             Unit
         }
         3 -> {
-            val service = argument as MyAccessibilityService
+            val service = captured as MyAccessibilityService
             while (scope.isActive) {
                 try {
                     val notifications = service.reminderEngine.getUpcomingSessionNotifications()

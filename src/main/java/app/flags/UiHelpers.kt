@@ -11,6 +11,7 @@ import g0.g0_2
 import g0.j0_2
 import g0.n0_2
 import g0.t_2
+import g0.*
 import s0.p_2
 
 object UiHelpers {
@@ -162,12 +163,14 @@ object UiHelpers {
         return n6.u_2.m(modifier, padding, color, K.f_2.c(dimensions.space12DP))
     }
 
+    @JvmStatic
     fun validateNamedArgs(ratio: Number, range: t.j_2, field: String, source: p2.k_2, expected: String) {
         ratio.toInt()
-        kotlin.jvm.internal.m_2.f(field, range)
-        kotlin.jvm.internal.m_2.f(expected, source)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, field)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, expected)
     }
 
+    @JvmStatic
     fun appendFlags(
         destination: StringBuilder,
         age: Boolean, gender: String, isInitialized: Boolean, message: String,

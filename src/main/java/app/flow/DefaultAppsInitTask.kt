@@ -4,7 +4,9 @@ import app.defaults.InstalledAppsLoader
 import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import kotlinx.coroutines.delay
-import ui.util.UiUtils
+import app.data.loader.updateAppProfileById
+import com.velsavan.detox.app.MinHomeUiApp
+import reporting.CrashReporter as AppLogger
 
 class DefaultAppsInitTask() {
 
@@ -14,7 +16,7 @@ class DefaultAppsInitTask() {
         // wait skips the whole task.
         delay(3000)
 
-        val context = UiUtils.getAppContext().applicationContext
+        val context = MinHomeUiApp.instance!!.applicationContext
         val usageDao = AppDatabase.instance!!.usageDao
         val scheduleDao = AppDatabase.instance!!.scheduleDao
         val sessionDao = AppDatabase.instance!!.sessionDao
@@ -23,14 +25,14 @@ class DefaultAppsInitTask() {
         // inserted only when none exists.
         folder = folder ?: let {
             val newFolder = FolderEntity(
-                folderNo = System.currentTimeMillis(),
+                id = System.currentTimeMillis(),
                 folderName = "No Directory"
             )
             scheduleDao.insert(newFolder)
             newFolder
         }
 
-        val installedApps = (context ?: UiUtils.getAppContext().applicationContext)?.let {
+        val installedApps = (context ?: MinHomeUiApp.instance!!.applicationContext)?.let {
             InstalledAppsLoader.groupAppsByProfile(it, folder.id, true, null, null, null, null, sessionDao, null)
         }
 
@@ -44,7 +46,7 @@ class DefaultAppsInitTask() {
                         // The uId is the package name plus the profile, for example
                         // com.example.mail_Personal, so one package can have a row per profile.
                         val uid = "${app.packageName}_Personal"
-                        val existingApp = usageDao.getAppFromUId(uid)
+                        val existingApp = usageDao.getByUId(uid)
                         app.uId = uid
                         app.appsProfile = "Personal"
                         if (existingApp == null) {
@@ -69,7 +71,7 @@ class DefaultAppsInitTask() {
         }
 
         // Store package name and uId of the selected default apps.
-        var dataStore = AppDatabase.instance!!.sharedPref
+        var dataStore = AppDatabase.instance!!.dataStore
         val usageDao1 = AppDatabase.instance!!.usageDao
 
         // Each default app has its own try, so a failure on one is logged and the others still
@@ -79,7 +81,7 @@ class DefaultAppsInitTask() {
             // nothing matches, the stored value becomes "null,null".
             var selectedPhoneApp = dataStore.prefs.getString("selected_phone_app", "Phone") ?: "Phone"
             if (!selectedPhoneApp.isBlank()) {
-                val phoneApp = usageDao1.getAppByPackageName(selectedPhoneApp)
+                val phoneApp = usageDao1.getByPackageName(selectedPhoneApp)
                 dataStore.putValue("selected_phone_app", "${phoneApp?.packageName},${phoneApp?.uId}")
             }
         } catch (e: Exception) {
@@ -88,7 +90,7 @@ class DefaultAppsInitTask() {
         try {
             var selectedClockApp = dataStore.prefs.getString("selected_clock_app", "Clock") ?: "Clock"
             if (!selectedClockApp.isBlank()) {
-                val clockApp = usageDao1.getAppByPackageName(selectedClockApp)
+                val clockApp = usageDao1.getByPackageName(selectedClockApp)
                 dataStore.putValue("selected_clock_app", "${clockApp?.packageName},${clockApp?.uId}")
             }
         } catch (e: Exception) {
@@ -98,7 +100,7 @@ class DefaultAppsInitTask() {
             var selectedCameraApp = dataStore.prefs.getString("selected_camera_app", "Camera") ?: "Camera"
 
             if (!selectedCameraApp.isBlank()) {
-                val cameraApp = usageDao1.getAppByPackageName(selectedCameraApp)
+                val cameraApp = usageDao1.getByPackageName(selectedCameraApp)
                 dataStore.putValue("selected_camera_app", "${cameraApp?.packageName},${cameraApp?.uId}")
             }
 

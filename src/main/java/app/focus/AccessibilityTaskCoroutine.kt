@@ -9,9 +9,11 @@ import app.home2.CachedPreferences
 import app.settings.AppSearchViewModel
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
 import com.velsavan.detox.main.MainActivity
-import g0.Q0_2
-import g0.b0_2
+import androidx.compose.runtime.State as Q0_2
+import androidx.compose.runtime.MutableState as b0_2
 import g0.g0_2
+import g0.j
+import g0.l
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -20,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.Callable
+import logging.AppLogger
 
 fun handleAccessibilityEvent(
     service: MyAccessibilityService,
@@ -121,7 +124,7 @@ fun startInitialLoad(
 ) {
     // Runs on Dispatchers.IO and returns before the load finishes.
     scope.launch(Dispatchers.IO) {
-        InitialLoadCoroutine(viewModel)
+        (InitialLoadCoroutine(viewModel, null, 1) as suspend (Any?) -> Any?)(this)
     }
 }
 fun resumeCallable(
@@ -145,7 +148,7 @@ fun saveDeviceId(
     prefs.putValue("DEVICE_ID", "x-$uuid")
     AppLogger.diagnostic.info(
         AppLogger.diagnostic.formatLogMessage(
-            ScreenNames.MAIN_ACTIVITY_SCREEN,
+            ScreenNames.mainActivityScreen,
             "deviceId = x-",
             uuid
         )

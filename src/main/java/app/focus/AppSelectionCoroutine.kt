@@ -1,6 +1,6 @@
 package app.focus
 
-import apps.ManagedAppTask
+import app.detox.tasks.SuspendActionTask
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
 import coroutines.CoroutineCalls
@@ -8,14 +8,13 @@ import coroutines.TaskScope
 import dispatch.MainDispatcherHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.C_2
 import limits.LimitTask
-import logging.AppLog
-import repository.AppInfoRepository
+import logging.AppLogger as AppLog
+import data.dao.AppInfoDao as AppInfoRepository
 import results.ResultUtils
 import screens.ScreenLauncher
 import suspension.SuspendBlock
-import tags.LogTags
+import logging.LogTags
 import app.coroutine.SuspendTask
 
 /**
@@ -145,7 +144,7 @@ class AppSelectionCoroutine : SuspendBlock, (TaskScope, Continuation<Any?>) -> A
                             logger.tag(LogTags.SERVICE_TAG)
                             logger.debug("handleVisibleApp: Loading app list for the first time")
                             service.cachedPackages =
-                                C_2.b((repositoryLazy.value as AppInfoRepository).getPackageNames())
+                                (repositoryLazy.value as AppInfoRepository).getPackageNames().toList()
                         }
                         // A known package skips the lookup and launches ManagedAppTask on the
                         // service scope.
@@ -153,7 +152,7 @@ class AppSelectionCoroutine : SuspendBlock, (TaskScope, Continuation<Any?>) -> A
                             val logger = AppLog.tree
                             logger.tag(LogTags.SERVICE_TAG)
                             logger.debug("handleVisibleApp: App found in cached list")
-                            CoroutineCalls.launchJob(scope, null, null, ManagedAppTask(service, packageName, null, 8), 3)
+                            CoroutineCalls.launchJob(scope, null, null, SuspendActionTask(service, packageName, 8), 3)
                             return Unit
                         }
                         val repository = repositoryLazy.value as AppInfoRepository
@@ -177,12 +176,12 @@ class AppSelectionCoroutine : SuspendBlock, (TaskScope, Continuation<Any?>) -> A
                         logger.tag(tag)
                         logger.debug("handleVisibleApp: Found new app, refreshing app list")
                         service.cachedPackages =
-                            C_2.b((repositoryLazy.value as AppInfoRepository).getPackageNames())
+                            (repositoryLazy.value as AppInfoRepository).getPackageNames().toList()
                         // The task launches only if the rebuilt list now holds the package.
                         if (service.cachedPackages.contains(packageName)) {
                             logger.tag(tag)
                             logger.debug("handleVisibleApp: App found in cached list checked again")
-                            CoroutineCalls.launchJob(scope, null, null, ManagedAppTask(service, packageName, null, 8), 3)
+                            CoroutineCalls.launchJob(scope, null, null, SuspendActionTask(service, packageName, 8), 3)
                         }
                     } else {
                         val logger = AppLog.tree

@@ -2,7 +2,7 @@ package app.focus
 
 import android.os.CountDownTimer
 import java.util.concurrent.TimeUnit
-import logging.AppLog
+import logging.AppLogger as AppLog
 import singleton.InstanceHolder
 
 /**
@@ -23,6 +23,38 @@ class ForegroundTimer(val callback: Callback) {
         var instance: ForegroundTimer? = null
         @JvmField
         val instanceHolder = InstanceHolder(6)
+
+        /**
+         * The shared timer, made on first use with the given service as its callback. Later
+         * callers get the same timer until [instance] is cleared.
+         */
+        @JvmStatic
+        fun getInstance(callback: Callback): ForegroundTimer =
+            instance ?: synchronized(instanceHolder) {
+                instance ?: ForegroundTimer(callback).also { instance = it }
+            }
+
+        fun instance(callback: Callback): ForegroundTimer = getInstance(callback)
+    }
+
+    /** The running countdown, null when none runs. */
+    val countDownTimer: CountDownTimer? get() = timer
+
+    fun getTimerRunning(): Boolean = isTimerRunning
+
+    val timeLeftInSeconds: Long
+        @JvmName("timeLeftInSecondsValue") get() = getTimeLeftInSeconds()
+
+    /** The limit mode the usage is recorded under. */
+    val list: String get() = mode
+
+    val isRestricted: Boolean
+        @JvmName("isRestrictedValue") get() = isRestricted()
+
+    /** Drops the shared instance and stops this timer. */
+    fun clearState() {
+        instance = null
+        cancelTimer()
     }
 
     fun getTimeLeftInSeconds(): Long {

@@ -1,15 +1,18 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.focus
 
-import blocking.BlockingManager
+import app.settings2.PreferenceStore as BlockingManager
 import com.google.android.gms.internal.measurement.D1_2
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
-import control.FocusController
-import di.ScopeRegistry
-import limits.LimitManager
-import limits.LimitRepository
-import repository.AppInfoRepository
-import settings.SettingsStore
-import usage.UsageTracker
+import app.usage.UsageRepository as FocusController
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.annotation.KoinInternalApi
+import app.detox.coroutines.ReminderEngine as LimitManager
+import app.detox.coroutines.UsageService as LimitRepository
+import data.dao.AppInfoDao as AppInfoRepository
+import app.analytics.AnalyticsLogger as SettingsStore
+import app.config.RemoteConfigManager as UsageTracker
 
 /**
  * Each index resolves one dependency from the service's root scope: 0 FocusController, 1

@@ -2,13 +2,14 @@ package app.focus
 
 import android.accessibilityservice.AccessibilityService
 import android.content.Intent
-import app.core.ScreenNames
+import logging.LogTags as ScreenNames
 import app.defaults.AppUtils
 import app.detox.tasks.SuspendActionTask
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
 import com.velsavan.detox.services.InAppTimeReminderService
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import logging.AppLogger
 
 /**
  * Returns before SuspendActionTask runs, since the task is launched on service.scope. Errors are
@@ -26,7 +27,7 @@ fun handleScreenOn(
             if (!packageName.isNullOrBlank()) {
                 val foregroundPkg = packageName.toString()
                 service.scope.launch {
-                    SuspendActionTask(service, foregroundPkg)
+                    SuspendActionTask(service, foregroundPkg, 8)(this)
                 }
             }
         }

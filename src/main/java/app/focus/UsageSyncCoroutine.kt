@@ -34,7 +34,7 @@ suspend fun syncUsageSession(
     // Clearing runs last so every write above still reads this session's package name, list and
     // time left.
     withContext(Dispatchers.Main) {
-        ClearStateCoroutine(session)
+        session.clearState()
     }
 }
 
@@ -65,6 +65,6 @@ suspend fun syncUsageForeground(service: MyAccessibilityService) {
         }
     }
     withContext(Dispatchers.Default) {
-        ClearStateCoroutine(foregroundTimer)
+        foregroundTimer.clearState()
     }
 }

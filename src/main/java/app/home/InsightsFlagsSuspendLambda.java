@@ -6,7 +6,7 @@ import J9.s0_2;
 
 import androidx.lifecycle.N_2;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import flags.InsightsFlags;
 import flags.InsightsSource;

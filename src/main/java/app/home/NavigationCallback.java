@@ -7,9 +7,9 @@ import app.navigation2.Navigator;
 import app.notifications.NavigationLambda;
 import app.ui.function.NoArgFunction;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import Oa.AppLogger;
+import logging.AppLogger;
 
 /**
  * Back and navigation actions for one navigator, chosen by a fixed index set at construction.

@@ -22,16 +22,13 @@ import d0.DividerComponent;
 
 import D9.StringUtils;
 
-import F0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import g0.Composer;
-import g0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import g0.ComposeHelper;
-import g0.EmptyComposerValue;
-import g0.EmptySlot;
-import g0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import ya.StringResources;
 
@@ -51,7 +48,7 @@ public final class ScreenContent implements TwoArgFunction {
     }
 
     /**
-     * The casts assume the first argument is a ComposerImpl and the second is a Number. Any other
+     * The casts assume the first argument is a Composer and the second is a Number. Any other
      * type throws ClassCastException before anything is drawn.
      */
     @Override
@@ -60,23 +57,23 @@ public final class ScreenContent implements TwoArgFunction {
         switch (this.$classCaseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl skipping;
+                Composer skipping;
                 // When the low two bits of the flag int equal 2 and the composer reports it can
                 // skip, the whole body is skipped. No remembered slot is read or written, so the
                 // previous output stands.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String appName = StringResources.getString(2131820620, composer);
                     ImageVector arrowBackIcon = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer2 = (ComposerImpl) composer;
+                    Composer composer2 = (Composer) composer;
                     // The group opened here must be closed by the endReplaceableGroup below on
                     // every path through this branch. Remembered values inside it are matched by
                     // position, so adding, removing or reordering a remember step shifts every
                     // later slot.
                     composer2.startReplaceableGroup(-910157117);
                     Object objectValue2 = composer2.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The composer returns EMPTY only when this slot has never been written,
                     // normally on first composition. The holder lambda is then created once and
                     // reused on every later recomposition.
@@ -107,7 +104,7 @@ public final class ScreenContent implements TwoArgFunction {
                         composer2.updateRememberedValue(nextSlot2);
                     }
                     NoArgFunction stateVar2 = (NoArgFunction) nextSlot2;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     // The trailing ints travel with the argument list. This call passes a state
                     // and uses 27648 and 4, while the cases that pass null for the state use 3072
                     // and 20. Change them together with the arguments.
@@ -117,16 +114,16 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 1: {
                 Composer composer3 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer3).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer3).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String appName = StringResources.getString(2131820609, composer3);
                     ImageVector arrowBackIcon2 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer4 = (ComposerImpl) composer3;
+                    Composer composer4 = (Composer) composer3;
                     composer4.startReplaceableGroup(1165041686);
                     Object objectValue3 = composer4.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue3 == empty) {
                         objectValue3 = new ComposeStateHolderLambda(1);
                         composer4.updateRememberedValue(objectValue3);
@@ -145,15 +142,15 @@ public final class ScreenContent implements TwoArgFunction {
                         composer4.updateRememberedValue(nextSlot3);
                     }
                     NoArgFunction stateVar4 = (NoArgFunction) nextSlot3;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     AppScreenUtils.TopAppBar(appName, arrowBackIcon2, null, stateVar3, mutableState2, stateVar4, composer4, 27648, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer6 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer6).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer6).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // Cases 2 to 5 are identical apart from their index, and each makes the same
@@ -164,8 +161,8 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 3: {
                 Composer composer8 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer8).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer8).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     v1_2.e(navigator, false, composer8, 0, 2);
@@ -174,8 +171,8 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 4: {
                 Composer composer10 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer10).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer10).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     v1_2.e(navigator, false, composer10, 0, 2);
@@ -184,8 +181,8 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 5: {
                 Composer composer12 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer12).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer12).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     v1_2.e(navigator, false, composer12, 0, 2);
@@ -194,16 +191,16 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 6: {
                 Composer composer14 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer14).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer14).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String string3 = StringResources.getString(2131820946, composer14);
                     ImageVector arrowBackIcon = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer15 = (ComposerImpl) composer14;
+                    Composer composer15 = (Composer) composer14;
                     composer15.startReplaceableGroup(-1938642451);
                     Object obj3 = composer15.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (obj3 == empty) {
                         obj3 = new ComposeStateHolderLambda(1);
                         composer15.updateRememberedValue(obj3);
@@ -216,7 +213,7 @@ public final class ScreenContent implements TwoArgFunction {
                         composer15.updateRememberedValue(nextSlot);
                     }
                     NoArgFunction stateVar6 = (NoArgFunction) nextSlot;
-                    composer15.endReplaceableGroup(false);
+                    composer15.endReplaceableGroup();
                     // Index 7 pops, or goes home when nothing was popped. The state argument is
                     // null here, so there is no remembered boolean in this group.
                     AppScreenUtils.TopAppBar(string3, arrowBackIcon, null, stateVar5, null, stateVar6, composer15, 3072, 20);
@@ -225,16 +222,16 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 7: {
                 Composer composer16 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer16).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer16).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String appName = StringResources.getString(2131821395, composer16);
                     ImageVector arrowBackIcon3 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer16;
+                    Composer composerImpl2 = (Composer) composer16;
                     composerImpl2.startReplaceableGroup(-1354397964);
                     Object objectValue5 = composerImpl2.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue5 == empty) {
                         objectValue5 = new ComposeStateHolderLambda(1);
                         composerImpl2.updateRememberedValue(objectValue5);
@@ -250,69 +247,69 @@ public final class ScreenContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(nextSlot4);
                     }
                     NoArgFunction stateVar8 = (NoArgFunction) nextSlot4;
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceableGroup();
                     AppScreenUtils.TopAppBar(appName, arrowBackIcon3, null, stateVar7, null, stateVar8, composerImpl2, 3072, 20);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer17 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer17).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer17).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    ComposerImpl composer18 = (ComposerImpl) composer17;
+                    Composer composer18 = (Composer) composer17;
                     composer18.startReplaceableGroup(-1835650034);
                     // This group holds only one remembered value, so the navigator check is made
                     // directly on the composer instead of through nextGroupChanged.
                     boolean changed5 = composer18.changed(navigator);
                     Object nextSlot5 = composer18.rememberedValue();
-                    if (changed5 || nextSlot5 == EmptyComposerValue.EMPTY) {
+                    if (changed5 || nextSlot5 == Composer.Companion.getEmpty()) {
                         nextSlot5 = new NavigationCallback(navigator, 12);
                         composer18.updateRememberedValue(nextSlot5);
                     }
                     NoArgFunction stateVar9 = (NoArgFunction) nextSlot5;
-                    composer18.endReplaceableGroup(false);
+                    composer18.endReplaceableGroup();
                     DividerComponent.Divider(stateVar9, null, false, null, BatteryIcons.INSTANCE, composer18, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer19 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer19).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer19).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     // The resource text is trimmed before it becomes the title, so leading or
                     // trailing whitespace in the string never shows in the bar.
                     String obj4 = StringUtils.trim(StringResources.getString(2131820616, composer19)).toString();
                     ImageVector arrowBackIcon4 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer20 = (ComposerImpl) composer19;
+                    Composer composer20 = (Composer) composer19;
                     composer20.startReplaceableGroup(1931456191);
                     boolean changed6 = composer20.changed(navigator);
                     Object nextSlot6 = composer20.rememberedValue();
-                    if (changed6 || nextSlot6 == EmptyComposerValue.EMPTY) {
+                    if (changed6 || nextSlot6 == Composer.Companion.getEmpty()) {
                         nextSlot6 = new NavigationCallback(navigator, 13);
                         composer20.updateRememberedValue(nextSlot6);
                     }
                     NoArgFunction stateVar10 = (NoArgFunction) nextSlot6;
-                    composer20.endReplaceableGroup(false);
+                    composer20.endReplaceableGroup();
                     ComposeUtils.ScreenTopBar(obj4, arrowBackIcon4, stateVar10, composer20, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer21 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer21).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer21).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String string4 = StringResources.getString(2131820957, composer21);
                     ImageVector arrowBackIcon2 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer22 = (ComposerImpl) composer21;
+                    Composer composer22 = (Composer) composer21;
                     composer22.startReplaceableGroup(471993469);
                     Object objectValue8 = composer22.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue8 == empty) {
                         objectValue8 = new ComposeStateHolderLambda(1);
                         composer22.updateRememberedValue(objectValue8);
@@ -325,22 +322,22 @@ public final class ScreenContent implements TwoArgFunction {
                         composer22.updateRememberedValue(nextSlot7);
                     }
                     NoArgFunction stateVar12 = (NoArgFunction) nextSlot7;
-                    composer22.endReplaceableGroup(false);
+                    composer22.endReplaceableGroup();
                     AppScreenUtils.TopAppBar(string4, arrowBackIcon2, null, stateVar11, null, stateVar12, composer22, 3072, 20);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer23 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer23).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer23).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ImageVector arrowBackIcon3 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer23;
+                    Composer composerImpl3 = (Composer) composer23;
                     composerImpl3.startReplaceableGroup(-1277732406);
                     Object objectValue9 = composerImpl3.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue9 == empty) {
                         objectValue9 = new ComposeStateHolderLambda(1);
                         composerImpl3.updateRememberedValue(objectValue9);
@@ -353,7 +350,7 @@ public final class ScreenContent implements TwoArgFunction {
                         composerImpl3.updateRememberedValue(nextSlot8);
                     }
                     NoArgFunction stateVar14 = (NoArgFunction) nextSlot8;
-                    composerImpl3.endReplaceableGroup(false);
+                    composerImpl3.endReplaceableGroup();
                     // The title is a literal, not a resource, and the flag int here is 3078 rather
                     // than 3072. Keep the two in step if this becomes a resource lookup.
                     AppScreenUtils.TopAppBar("App usages Detail", arrowBackIcon3, null, stateVar13, null, stateVar14, composerImpl3, 3078, 20);
@@ -362,15 +359,15 @@ public final class ScreenContent implements TwoArgFunction {
             }
             case 12: {
                 Composer composer24 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer24).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer24).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ImageVector arrowBackIcon4 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer24;
+                    Composer composerImpl4 = (Composer) composer24;
                     composerImpl4.startReplaceableGroup(-1952712698);
                     Object objectValue10 = composerImpl4.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue10 == empty) {
                         objectValue10 = new ComposeStateHolderLambda(1);
                         composerImpl4.updateRememberedValue(objectValue10);
@@ -383,23 +380,23 @@ public final class ScreenContent implements TwoArgFunction {
                         composerImpl4.updateRememberedValue(nextSlot9);
                     }
                     NoArgFunction stateVar16 = (NoArgFunction) nextSlot9;
-                    composerImpl4.endReplaceableGroup(false);
+                    composerImpl4.endReplaceableGroup();
                     AppScreenUtils.TopAppBar("App usages", arrowBackIcon4, null, stateVar15, null, stateVar16, composerImpl4, 3078, 20);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer25 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer25).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer25).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String string5 = StringResources.getString(2131820673, composer25);
                     ImageVector arrowBackIcon5 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composer26 = (ComposerImpl) composer25;
+                    Composer composer26 = (Composer) composer25;
                     composer26.startReplaceableGroup(702786399);
                     Object objectValue11 = composer26.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue11 == empty) {
                         objectValue11 = new ComposeStateHolderLambda(1);
                         composer26.updateRememberedValue(objectValue11);
@@ -412,23 +409,23 @@ public final class ScreenContent implements TwoArgFunction {
                         composer26.updateRememberedValue(nextSlot10);
                     }
                     NoArgFunction stateVar18 = (NoArgFunction) nextSlot10;
-                    composer26.endReplaceableGroup(false);
+                    composer26.endReplaceableGroup();
                     AppScreenUtils.TopAppBar(string5, arrowBackIcon5, null, stateVar17, null, stateVar18, composer26, 3072, 20);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer27 = (Composer) obj;
-                ComposerImpl skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer27).getSkipping()) {
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer27).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     String string6 = StringResources.getString(2131820667, composer27);
                     ImageVector arrowBackIcon6 = ComposeUtils.createArrowBackIcon();
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer27;
+                    Composer composerImpl5 = (Composer) composer27;
                     composerImpl5.startReplaceableGroup(1985752602);
                     Object objectValue12 = composerImpl5.rememberedValue();
-                    EmptySlot empty = EmptyComposerValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (objectValue12 == empty) {
                         objectValue12 = new ComposeStateHolderLambda(1);
                         composerImpl5.updateRememberedValue(objectValue12);
@@ -439,11 +436,11 @@ public final class ScreenContent implements TwoArgFunction {
                     if (changed11 || nextSlot11 == empty) {
                         // Only the default case uses NavigateAction from another package with
                         // index 3. Its behaviour is defined there, not in NavigationCallback.
-                        nextSlot11 = new NavigateAction(navigator, 3);
+                        nextSlot11 = new NavigateAction((app.navigation2.D_2) navigator, 3);
                         composerImpl5.updateRememberedValue(nextSlot11);
                     }
                     NoArgFunction stateVar20 = (NoArgFunction) nextSlot11;
-                    composerImpl5.endReplaceableGroup(false);
+                    composerImpl5.endReplaceableGroup();
                     AppScreenUtils.TopAppBar(string6, arrowBackIcon6, null, stateVar19, null, stateVar20, composerImpl5, 3072, 20);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.home;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import flags.InsightsSource;
 

@@ -58,7 +58,7 @@ import data.usage.AppUsageLogEntity
 import app.defaults.AppUtils
 import app.detox.blocking.ActiveSessionInfo
 import app.detox.sidesheet.SideSheetHelper
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import app.tornedor.ui.ThemeLocals
 import ui.util.UiUtils
 import app.usage.UsageEntry

@@ -6,13 +6,13 @@ import android.content.Intent
 import app.core.ScreenNames
 import app.defaults.AppUtils
 import app.detox.coroutines.ReminderInfo
-import app.overlay.OverlayActivity
+import com.velsavan.detox.ui.overlay.OverlayActivity
 import app.settings.AppBlockViewModel
 import androidx.navigation.NavController
 import androidx.compose.runtime.MutableState
 import com.velsavan.detox.R
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
-import app.defaults.AppLogger
+import logging.AppLogger
 
 /**
  * Checks run in priority order: a blocked session opens the overlay, adding session extras only

@@ -11,6 +11,8 @@ import app.home.ListSizeProvider
 import app.task.TaskEntity
 import app.navigation2.H_2
 import app.navigation2.P_2
+import app.navigation2.a
+import app.navigation2.b
 
 /**
  * One-argument lambdas; [index] selects which body runs.

@@ -1,6 +1,23 @@
 package app.lambdas
 
 import E.G_2
+import E.e
+import F.d
+import G.e
+import H.d
+import H.k
+import H.m
+import L.a
+import L.f
+import P0.R
+import P0.Y
+import P0.c0
+import P0.h
+import X.a
+import c1.r_3
+import c1.s
+import g0.j
+import n1.a
 import F.C_2
 import F.u_2
 import L.u0_2
@@ -21,7 +38,7 @@ import app.config.RemoteConfigManager
 import app.payment.trial.TrialManager
 import app.paywall2.PaywallViewModel
 import app.settings2.PreferenceStore
-import app.source.ConfigSource
+import app.config.ConfigSource
 import app.util2.ComposeUtils
 import com.google.android.gms.internal.measurement.x1_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -228,8 +245,7 @@ class ServiceLambda(@JvmField val index: Int) : (Any?, Any?) -> Any? {
             }
              25 -> {
                 val e = p as M_2
-                // Here e is cast but unused; only a feeds the result.
-                app.tasks.Y(a as Int)
+                e.Y(a as Int)
             }
              26 -> {
                 val e = p as M_2

@@ -2,7 +2,7 @@ package app.limits;
 
 import app.billing.PurchaseManager;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import app.payment.trial.TrialManager;
 

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.measurement.x1_2
 import g0.o_2
 import logging.AppLogger
 import app.navigation2.k_2
+import app.navigation2.f
 import t.j_2
 
 /**

@@ -15,20 +15,24 @@ import com.google.android.gms.internal.measurement.x1_2
 import com.google.android.gms.internal.play_billing.r0_2
 import common.ListStateUtils
 import detox.DetoxScreens
+import detox.ui.composables.ComposableScreens
+import app.detox.sidesheet.SideSheetHelper
 import g0.n_2
 import g0.o_2
 import g0.t_2
+import g0.*
 import insights.InsightScreens
 import logging.AppLogger
 import notification.NotificationScreens
 import o0.d_2
 import app.navigation2.D_2
 import app.navigation2.k_2
+import app.navigation2.f
 import reminders.ReminderScreens
-import sessions.SessionScreens
+import support.UiHelpers as SessionScreens
 import settings.SettingsScreens
 import t.j_2
-import usage.UsageScreens
+import app.home.ui.UiUtils as UsageScreens
 
 /**
  * Renders one navigation destination per instance. kind picks the screen, and state is passed to
@@ -534,7 +538,7 @@ private fun welcomePageContent(
     }
     val callback = remembered as () -> Unit
     composer.p(false)
-    k0_2.p(callback, composer, 6)
+    ComposableScreens.OnboardingStartScreen(callback, composer, 6)
     return Unit
 }
 
@@ -551,7 +555,7 @@ private fun appUsagesContent(
     val options1 = "from"
     // A missing "from" reaches the screen as an empty string.
     val string = options?.getString(options1) ?: ""
-    UsageScreens.AppUsagesScreen(state, string, null, p3, 0)
+    UsageScreens.pagedListScreen(state, string, null, p3, 0)
     return Unit
 }
 
@@ -622,7 +626,7 @@ private fun homeScreenPermissionContent(
     }
     val callback = remembered as () -> Unit
     composer.p(false)
-    InsightScreens.HomeScreenPermission(state, callback, composer, 48)
+    SideSheetHelper.homeAppPermissionScreen(state, callback, composer, 48)
     return Unit
 }
 
@@ -707,7 +711,7 @@ private fun appUsagesAltContent(
     val options = p2.f()
     val options1 = "from"
     val string = options?.getString(options1) ?: ""
-    UsageScreens.AppUsagesScreen(state, string, null, p3, 0)
+    UsageScreens.pagedListScreen(state, string, null, p3, 0)
     return Unit
 }
 

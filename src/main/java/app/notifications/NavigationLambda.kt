@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_SETTER", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.notifications
 
 import android.content.Intent
@@ -13,6 +15,10 @@ import app.navigation2.PopUpToOptions
 import app.navigation2.RouteBuilder
 import app.lambdas.NavAndLayerLambda
 import results.LaunchResult
+import results.resultIntent
+import app.navigation2.popUpTo
+import app.navigation2.popUpToInclusive
+import app.navigation2.popUpToSaveState
 
 /**
  * Shared one-argument navigation callback; [caseIndex] selects the action.
@@ -31,7 +37,7 @@ class NavigationLambda(val navController: Navigator, val caseIndex: Int) :
             }
             1 -> {
                 val source = p as String
-                AppLogger.tag(ScreenNames.HelperTransparentVPN)
+                AppLogger.tag(ScreenNames.appNavHost)
                 AppLogger.debug("WelcomePage -> backCallback  -> navigate to permissionchecks")
                 // Only these two sources navigate; any other value just logs.
                 if (source == "permissions") {

@@ -6,6 +6,9 @@ import app.model.AppState
 import app.settings2.PreferenceStore
 import com.velsavan.detox.notifications.NotificationManagerService
 import com.google.android.gms.internal.measurement.D1_2
+import Ea.a
+import Ea.d
+import ta.u
 
 class ServiceProvider(val service: NotificationManagerService, val kind: Int) : () -> Any? {
 

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity;
 
-import config.ConfigSource;
+import app.config.ConfigSource;
 
 import app.data.loader.AppInfoDao;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.limits.AppLimits;
 
-import app.settings.AppComparator;
+import app.ui.settings.AliasNameComparator;
 import app.settings.NotificationAccessViewModel;
 
-import state.LimitState;
+import app.limitstate.LimitState;
 
 import z2.u_2;
 import z2.x_2;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * to 3 are handled explicitly, and anything else recounts apps and publishes a new LimitState.
  */
 public final class SilentNotificationsStateUpdater extends SuspendLambda implements
-        Function2 {
+        Function2<Object, Object, Object> {
     public final int kind;
     public final NotificationAccessViewModel viewModel;
 
@@ -105,7 +105,7 @@ public final class SilentNotificationsStateUpdater extends SuspendLambda impleme
             return Unit.INSTANCE;}
         case 2: {
             a5.b_2.n0(obj);
-            viewModel.appUsage.configKey.reset(null);
+            viewModel.appUsage.configKey.fetchCustomerInfo(null);
             return Unit.INSTANCE;}
         case 3: {
             a5.b_2.n0(obj);
@@ -127,11 +127,11 @@ public final class SilentNotificationsStateUpdater extends SuspendLambda impleme
                 // A list with zero or one element is already ordered, so the sort is skipped.
                 if (enabledList.size() > 1) {
                     i9.r_2.Z(enabledList,
-                            new AppComparator(2));
+                            new AliasNameComparator(2));
                 }
                 if (disabledList.size() > 1) {
                     i9.r_2.Z(disabledList,
-                            new AppComparator(3));
+                            new AliasNameComparator(3));
                 }
                 // Disabled apps come first and enabled apps follow, each group in its own
                 // comparator order. For example, disabled [C] and enabled [A, B] give [C, A, B].
@@ -148,7 +148,7 @@ public final class SilentNotificationsStateUpdater extends SuspendLambda impleme
             a5.b_2.n0(obj);
             s0_2 stateFlow = viewModel.limitState;
             AppLimits appLimits = viewModel.appUsage;
-            AppInfoDao appInfoDao = viewModel.permissionRepository.appInfoDao;
+            AppInfoDao appInfoDao = viewModel.permissionRepository.database;
             x_2 acquire = x_2
                     .b(1,
                             "SELECT COUNT(*) FROM AppsInfo WHERE is_allow_notifications_from_enabled = ?");
@@ -178,7 +178,7 @@ public final class SilentNotificationsStateUpdater extends SuspendLambda impleme
                     ((!appLimits.configKey.isSet() && configSource.isAvailable())
                             && (configSource.isAvailable()
                                     && configSource.getFlag("silent_notifications", configSource.store)))
-                            && configSource.enabled && appLimits.eventLogger.isAvailable();
+                            && configSource.enabled && appLimits.eventLogger.isTrialExpired();
             LimitState previous = (LimitState) stateFlow.getValue();
             int silentNotificationsLimit = appLimits.getSilentNotificationsLimit();
             // The limit counts as exceeded at equality: a limit of 5 with 5 counted apps sets it.

@@ -8,12 +8,18 @@ import app.tasks.TaskRunner
 import java.io.IOException
 import java.util.concurrent.Callable
 import data.dao.AppInfoDao
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the action, and subject must be the type that branch casts to, otherwise
  * ClassCastException is thrown.
  */
-class SuspendWorker(val kind: Int, val subject: Any) {
+class SuspendWorker(val kind: Int, val subject: Any) : suspend (CoroutineScope) -> Any? {
+
+    /** The compiled form, with the completion the Java callers pass (not kept). */
+    constructor(kind: Int, subject: Any, completion: kotlin.coroutines.Continuation<*>?) : this(kind, subject)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
 
     suspend fun run(): Any? {
         when (kind) {
@@ -35,7 +41,7 @@ class SuspendWorker(val kind: Int, val subject: Any) {
             }
 
             2 -> {
-                ((subject as kotlin.jvm.internal.z_2).r as g0.b0_2).setValue(true)
+                ((subject as kotlin.jvm.internal.Ref.ObjectRef<*>).element as androidx.compose.runtime.MutableState<Boolean>).value = true
             }
 
             3 -> {

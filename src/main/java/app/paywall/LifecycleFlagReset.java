@@ -1,5 +1,8 @@
 package app.paywall;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.velsavan.detox.app.MinHomeUiApp;
 
@@ -7,7 +10,7 @@ import com.velsavan.detox.app.MinHomeUiApp;
  * Kind 0 clears D1_2.b on ON_DESTROY. Kind 1 clears MinHomeUiApp.isFirstLaunch on ON_STOP. Every
  * other kind and event is ignored, and neither flag is ever set back to true here.
  */
-public final class LifecycleFlagReset implements androidx.lifecycle.s_2 {
+public final class LifecycleFlagReset implements LifecycleEventObserver {
     public final int kind;
 
     public LifecycleFlagReset(int kind) {
@@ -15,15 +18,15 @@ public final class LifecycleFlagReset implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
-                if (event == androidx.lifecycle.n_2.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     D1_2.b = false;
                 }
                 break;
             case 1:
-                if (event == androidx.lifecycle.n_2.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     MinHomeUiApp.isFirstLaunch = false;
                 }
                 break;
@@ -32,7 +35,7 @@ public final class LifecycleFlagReset implements androidx.lifecycle.s_2 {
         }
     }
 
-    private void ignoreEvent(androidx.lifecycle.u_2 source, androidx.lifecycle.n_2 event) {
+    private void ignoreEvent(LifecycleOwner source, Lifecycle.Event event) {
 
     }
 }

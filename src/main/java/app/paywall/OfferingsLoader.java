@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.billing.PurchaseManager;
 import app.compose.internal.MultiLambda;
-import app.composeui.AbstractDecoder;
+import results.AbstractDecoder;
 import app.paywall2.PaywallViewModel;
 import app.settings2.PreferenceStore;
 import app.ui.function.TwoArgFunction;
@@ -10,10 +10,10 @@ import app.ui.function.TwoArgFunction;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Purchases;
 
-import lang.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This suspend lambda starts the offerings fetch or marks the survey as shown. Neither branch
@@ -68,7 +68,7 @@ public final class OfferingsLoader extends SuspendLambda implements TwoArgFuncti
                 viewModel.billingRepository.getClass();
                 PreferenceStore.defaultFilterActive.getClass();
                 // The filter flag is cleared before the fetch starts, whatever the fetch outcome.
-                PreferenceStore.defaultFilterActive.updateState(null, Boolean.FALSE);
+                PreferenceStore.defaultFilterActive.setValue(Boolean.FALSE);
                 PurchaseManager offeringsRepository = viewModel.offeringsRepository;
                 SubscriptionCallback action = new SubscriptionCallback(viewModel, 1);
                 SubscriptionCallback callback = new SubscriptionCallback(viewModel, 2);
@@ -78,8 +78,8 @@ public final class OfferingsLoader extends SuspendLambda implements TwoArgFuncti
                 // throws if Purchases was never configured.
                 ListenerConversionsCommonKt.getOfferingsWith(
                         Purchases.Companion.getSharedInstance(),
-                        new MultiLambda(17, callback),
-                        new unnamed.DispatchLambda(callback, offeringsRepository, action, 16)
+                        (kotlin.jvm.functions.Function1) new MultiLambda(17, callback),
+                        (kotlin.jvm.functions.Function1) new unnamed.DispatchLambda(callback, offeringsRepository, action, 16)
                 );
                 // This returns before any offerings arrive. Results reach the view model only
                 // through the callbacks above.

@@ -3,7 +3,7 @@ package app.paywall
 import app.navigation2.Navigator
 import app.paywall2.PaymentModel
 import app.paywall2.PaywallViewModel
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.LocalColors as ColorPalette
 import app.tasks.FontFamilies
 import app.tasks.TextStyles
 import app.tornedor.ui.ThemeLocals

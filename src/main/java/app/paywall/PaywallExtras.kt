@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.datastore.preferences.protobuf.k0_2
 import app.paywall2.PaymentModel
 import app.paywall2.PaywallViewModel
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.LocalColors as ColorPalette
 import app.tasks.TextStyles
 import app.tornedor.ui.ThemeLocals
 import com.velsavan.detox.R

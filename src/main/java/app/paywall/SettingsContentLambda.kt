@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModel
 import app.cards.CardSectionContent
 import app.flags.DimensionsLocal
 import app.flow.CardListener
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import app.tornedor.ui.LocalColorPalette
 import app.tornedor.ui.LocalFonts
 import app.tornedor.ui.LocalTypography

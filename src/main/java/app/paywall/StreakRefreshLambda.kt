@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.paywall
 
 import app.paywall2.PaywallViewModel
-import app.ui.settings.FlagUpdateCoroutine
+import screens.AbsentTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -149,7 +149,7 @@ class StreakRefreshLambda(
                     result.throwOnFailure()
                     // This is read before switching dispatchers, so the flag update receives this
                     // snapshot rather than a later value.
-                    val middleValue = viewModel.preferences.isProUser()
+                    val middleValue = viewModel.offeringsRepository.shouldShowPaywall()
                     // This is the same resume marker as in tag 1, so resuming does not start the
                     // flag update twice.
                     days = 1
@@ -157,7 +157,7 @@ class StreakRefreshLambda(
                     if (suspend {
                             withContext(
                                 Dispatchers.Main,
-                                FlagUpdateCoroutine(viewModel, middleValue, null, 4)
+                                AbsentTask("FlagUpdateCoroutine kind 4 (paywall shouldShowPaywall = $middleValue; app/ui/settings/FlagUpdateCoroutine.java is left out)") as suspend CoroutineScope.() -> Unit
                             )
                         }.startCoroutineUninterceptedOrReturn(this) == suspended
                     ) {

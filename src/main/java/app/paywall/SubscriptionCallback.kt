@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.update
 class SubscriptionCallback(
     val viewModel: PaywallViewModel,
     val caseIndex: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
     /**
      * Argument types by case: 0 NavOptionsBuilder, 1 CountryWageInfo, 2 String, 3 and 6
      * PurchasesError, 4 Offerings, 5 and every other index CustomerInfo.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Unit {
         when (caseIndex) {
             0 -> { // calculateSavingsScreen
                 val routeBuilder = p1 as NavOptionsBuilder
@@ -341,9 +341,9 @@ class SubscriptionCallback(
                                             introPriceFormatted = introPriceFormatted,
                                             regularPrice = regularPriceValue,
                                             regularPriceFormatted = regularPriceFormatted,
-                                            finiteRecurringDuration = finiteRecurringDuration,
+                                            discountDuration = finiteRecurringDuration,
                                             discountPercentage = percentageDiscount,
-                                            estimatedTotalSavings = estimatedTotalSavings
+                                            totalSavings = estimatedTotalSavings
                                         )
 
                                         app.utils.AppLogger.logger.info("DISCOUNT_EXTRACTION: SUCCESS for ${subscriptionType.first.name} - Created DiscountInfo: Intro=$introPriceFormatted (${finiteRecurringDuration} cycles), Regular=$regularPriceFormatted, Save=${percentageDiscount.roundToInt()}%, TotalSavings=${currencySymbol}$estimatedTotalSavings")
@@ -422,17 +422,17 @@ class SubscriptionCallback(
                     val defaultSelected =
                         subscriptionType.first == app.paywall2.BillingPeriod.YEARLY
                     PaymentModel(
-                        pkg = pkg,
+                        subscriptionPackage = pkg,
                         paymentSubscriptionType = subscriptionType.first,
                         isSelected = defaultSelected,
-                        pricePerYearText = formattedPrice,
+                        priceWithCurrency = formattedPrice,
                         price = price,
-                        discountPercentage = discountPercentage,
-                        pricePerMonth = priceMonthly,
-                        pricePerMonthText = priceMonthlyFormatted,
+                        discount = discountPercentage,
+                        perMonthPrice = priceMonthly,
+                        perMonthPriceString = priceMonthlyFormatted,
                         currencySymbol = currencySymbol,
-                        timeCalculator = 0,
-                        numberOfActiveChips = activeChips,
+                        trialDays = 0,
+                        noOfMonths = activeChips,
                         discountInfo = discountInfo
                     ) to defaultSelected
                 }.toMap()

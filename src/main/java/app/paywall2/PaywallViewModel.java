@@ -3,9 +3,10 @@ package app.paywall2;
 import G9.D_2;
 import G9.N_2;
 
-import J9.b0_2;
-import J9.g0_2;
-import J9.s0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import S0.I_2;
 
@@ -56,11 +57,11 @@ import java.util.Map;
  */
 public final class PaywallViewModel extends ViewModel {
     public final PreferenceStore billingRepository;
-    public final b0_2 stateHolder;
+    public final StateFlow<PaymentUiState> stateHolder;
     public final AnalyticsLogger analyticsTracker;
     public final PurchaseManager offeringsRepository;
     public final RemoteConfigManager preferences;
-    public final s0_2 stateFlow;
+    public final MutableStateFlow<PaymentUiState> stateFlow;
     /**
      * Looked up with an exact Map get, so this must match the entitlement identifier character for
      * character. The user still counts as paid if any other entitlement is active.
@@ -92,16 +93,16 @@ public final class PaywallViewModel extends ViewModel {
         PaymentUiState initialState = new PaymentUiState(
                 true,
                 false,
-                v_2.r,
+                (Map) v_2.r,
                 false,
                 null, null, false,
                 calculatorState);
 
         // The same underlying flow is kept twice: stateFlow is written by this class and
         // stateHolder is built from it.
-        s0_2 mutableStateFlow = g0_2.c(initialState);
+        MutableStateFlow<PaymentUiState> mutableStateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.stateFlow = mutableStateFlow;
-        this.stateHolder = new b0_2(mutableStateFlow);
+        this.stateHolder = FlowKt.asStateFlow(mutableStateFlow);
 
         this.proEntitlementId = "Pro";
 
@@ -366,14 +367,14 @@ public final class PaywallViewModel extends ViewModel {
         while (true) {
             Object cur;
             PaymentUiState state;
-            // The state is read again and the copy rebuilt each time j returns false, so a write
+            // The state is read again and the copy rebuilt each time compareAndSet returns false, so a write
             // made by another coroutine between the read and the write is not overwritten with
             // stale fields.
             do {
                 cur = stateFlow.getValue();
                 state = (PaymentUiState) cur;
-            } while (!stateFlow.j(
-                    cur,
+            } while (!stateFlow.compareAndSet(
+                    state,
                     PaymentUiState.copy(
                             state,
                             false,
@@ -427,7 +428,7 @@ public final class PaywallViewModel extends ViewModel {
      * Runs the SuspendTask for the event in the view model scope. The caller does not wait for it,
      * so the method returns before the event is handled.
      */
-    public final void trackPurchaseEvent(String purchaseType, Map<String,String> values) {
+    public final void trackPurchaseEvent(String purchaseType, Map<String, ?> values) {
         D_2.x(
                 ViewModelKt.getViewModelScope(this),
                 N_2.b, null,
@@ -442,7 +443,7 @@ public final class PaywallViewModel extends ViewModel {
      * state untouched and does not refresh.
      */
     public final void updatePrices() {
-        s0_2 stateFlow = this.stateFlow;
+        MutableStateFlow<PaymentUiState> stateFlow = this.stateFlow;
         PaymentUiState uiState = (PaymentUiState) stateFlow.getValue();
         Map subscriptions = uiState.subscriptions;
 
@@ -1080,7 +1081,7 @@ public final class PaywallViewModel extends ViewModel {
             float targetPrice = a_2.a0(base * 2, minPrice, maxPrice);
 
             // The calculator copy is rebuilt from a fresh read on every pass, and the loop ends
-            // only when j accepts the new state. This way a change made elsewhere to the
+            // only when compareAndSet accepts the new state. This way a change made elsewhere to the
             // calculator fields is not lost.
             while (true) {
                 Object cur = stateFlow.getValue();
@@ -1106,7 +1107,7 @@ public final class PaywallViewModel extends ViewModel {
                         PaymentUiState.copy(
                                 state, false, false, null, false, null, null, false, calc, 127);
 
-                if (stateFlow.j(cur, newState)) {
+                if (stateFlow.compareAndSet(state, newState)) {
                     break;
                 }
             }

@@ -15,7 +15,8 @@ import app.navigation2.Navigator
 import app.settings.AppBlockViewModel
 import app.settings.OnboardingStep
 import app.settings.StartViewModel
-import app.support.AppLogger
+import app.settings.fetchAppsAndSaveAsync
+import logging.AppLogger
 import com.velsavan.detox.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

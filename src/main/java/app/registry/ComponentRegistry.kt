@@ -1,6 +1,8 @@
 package app.registry
 
+import Aa.a
 import Aa.a_2
+import Ea.e
 import app.lambdas.ServiceLambda
 import app.paywall2.PaywallViewModel
 import app.theme3.AppSetupLambda

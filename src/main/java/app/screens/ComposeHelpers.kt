@@ -34,9 +34,9 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
-import androidx.compose.foundation.layout.LayoutWeightElement
+import C.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platformlocals.AndroidCompositionLocals_androidKt
 import colors.ColorUtils
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.x1_2
@@ -58,30 +58,50 @@ import g0.Q0_2
 import g0.W_2
 import g0.b0_2
 import g0.t_2
-import home.AppItemClick
+import g0.*
+import o1.*
+import B0.*
+import z0.*
+import j1.*
+import H.*
+import r.*
+import G.*
+import P0.*
+import w0.*
+import X.*
+import t3.*
+import app.navigation2.*
+import O.*
+import n1.c
+import Ea.a
+import androidx.lifecycle.g
+import androidx.lifecycle.e
+import layoutinternal.e
+import F.*
+import app.home2.SetOnclickListenersReference as AppItemClick
 import app.home2.CachedPreferences
-import home.DoubleTapLockHandler
+import app.home2.PointerPressHandler as DoubleTapLockHandler
 import home.HomeGestureHandler
 import home.ShortcutButtonRestart
-import home.ShortcutClickAction
-import home.ShortcutNavigation
+import app.home2.LaunchCoroutineAction as ShortcutClickAction
+import app.home2.NavigateAction as ShortcutNavigation
 import home.ShortcutTask
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import logging.ScreenLogger
+import app.analytics.AnalyticsLogger as ScreenLogger
 import o1.p_2
 import session.DismissButtonContent
 import session.Session
-import style.AppColors
-import style.AppFonts
-import style.AppTypography
+import app.tornedor.ui.AppColors
+import app.tornedor.ui.AppFonts
+import app.tornedor.ui.AppTypography
 import app.tornedor.ui.ThemeLocals
 import ui.util.u0_2
 import tutorial.TutorialModel
 import tutorial.TutorialPageRestart
-import viewmodel.HomeViewModel
+import app.settings.AppBlockViewModel as HomeViewModel
 import y.O_2
 import y.c0_2
 import z0.G_2
@@ -1283,7 +1303,7 @@ abstract class ComposeHelpers {
                 composerImpl.a0(620017582)
                 var rememberedAppClick = composerImpl.O()
                 if (rememberedAppClick == empty) {
-                    rememberedAppClick = AppItemClick.INSTANCE
+                    rememberedAppClick = AppItemClick
                     composerImpl.l0(rememberedAppClick)
                 }
                 val appClickReference = rememberedAppClick as B9.e
@@ -1624,7 +1644,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun screenLogEffect(screenName: String, params: Map<*, *>, logger: ScreenLogger?, composer: g0.o_2, changed: Int) {
+        fun screenLogEffect(screenName: String, params: Map<*, *>?, logger: ScreenLogger?, composer: g0.o_2, changed: Int) {
             val composerImpl = composer as t_2
             composerImpl.c0(2016662031)
             val dirty = if ((changed and 6) == 0) (if (composerImpl.f(screenName)) 4 else 2) or changed else changed

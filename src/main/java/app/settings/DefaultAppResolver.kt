@@ -1,6 +1,8 @@
 package app.settings
 
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import kotlinx.coroutines.CoroutineScope
+import app.detox.coroutines.getAppOrDefault
 
 /**
  * Resolves the app chosen for a shortcut ([variant] 0 = browser search,
@@ -10,7 +12,16 @@ import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 internal class DefaultAppResolver(
     private val variant: Int,
     private val owner: AppBlockViewModel,
-) {
+) : suspend (CoroutineScope) -> AppInfoEntity? {
+
+    /** The forms the callers build it in: the view model first, with the compiled completion slot. */
+    constructor(owner: AppBlockViewModel, variant: Int) : this(variant, owner)
+
+    constructor(owner: AppBlockViewModel, completion: Any?, variant: Int) : this(variant, owner)
+
+    override suspend fun invoke(scope: CoroutineScope): AppInfoEntity? = run()
+
+    suspend operator fun invoke(): AppInfoEntity? = run()
     private fun key(): String =
         when (variant) {
             0 -> "selected_browser_search_app"

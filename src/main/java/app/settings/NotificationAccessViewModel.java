@@ -8,7 +8,6 @@ import android.database.Cursor;
 
 import androidx.lifecycle.N_2;
 
-import app.data.loader.AppsInfoDaoImpl;
 import app.limits.AppLimits;
 import app.limitstate.LimitState;
 import app.model.AppState;
@@ -18,7 +17,7 @@ import app.settings2.PreferenceStore;
 
 import data.dao.AppInfoDao;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Tracks how many apps have the notifications flag on or off, plus the search text and the limit
@@ -77,12 +76,12 @@ public final class NotificationAccessViewModel extends SettingsViewModelBase {
      * comes back. The query runs on the calling thread.
      */
     public final int getEnabledCount() {
-        AppsInfoDaoImpl dao = this.permissionRepository.appsInfoDao;
+        app.data.loader.AppInfoDao dao = this.permissionRepository.database;
         int n = 0;
         z2.x_2 sql = z2.x_2.b(0, "SELECT COUNT(package_name) FROM AppsInfo WHERE is_allow_notifications_from_enabled = 0");
         z2.u_2 db = dao.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, sql);
+        Cursor cursor = DBUtil.query(db, sql, false, null);
         try {
             if (cursor.moveToFirst()) {
                 n = cursor.getInt(0);
@@ -99,12 +98,12 @@ public final class NotificationAccessViewModel extends SettingsViewModelBase {
      * Same as getEnabledCount, but counts rows where the flag is 1.
      */
     public final int getDisabledCount() {
-        AppsInfoDaoImpl dao = this.permissionRepository.appsInfoDao;
+        app.data.loader.AppInfoDao dao = this.permissionRepository.database;
         int n = 0;
         z2.x_2 sql = z2.x_2.b(0, "SELECT COUNT(package_name) FROM AppsInfo WHERE is_allow_notifications_from_enabled = 1");
         z2.u_2 db = dao.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, sql);
+        Cursor cursor = DBUtil.query(db, sql, false, null);
         try {
             if (cursor.moveToFirst()) {
                 n = cursor.getInt(0);

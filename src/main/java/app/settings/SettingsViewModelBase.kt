@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.detox.coroutines.ReminderEngine
 import app.payment.trial.TrialManager
 import app.settings2.PreferenceStore
-import theme.ThemeMode
+import app.ui.theme.ThemeMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,6 +15,27 @@ abstract class SettingsViewModelBase(
     protected val helper: TrialManager? = null,
     protected val config: ReminderEngine? = null,
 ) : ViewModel() {
+    /** The compiled subclasses' `super(prefs, null, 6)`: 6 marks helper and config as left out. */
+    constructor(sharedPref: PreferenceStore, helper: TrialManager?, defaultsMask: Int) :
+        this(sharedPref, if (defaultsMask and 2 != 0) null else helper, null)
+
+    /** The name the compiled code reads the preference store by. */
+    @JvmField
+    val preferences: PreferenceStore = sharedPref
+
+    /**
+     * (r3c) A busy flag the compiled subclasses publish around their reloads: publishFlag(true)
+     * before, publishFlag(false) after (AppsStateUpdater, SilentNotificationsStateUpdater,
+     * ReminderResetCoroutine, SuspendWorker kind 3 call it on AppBlockViewModel,
+     * NotificationAccessViewModel, StartViewModel and WelcomeViewModel).
+     */
+    @JvmField
+    val flagState: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    open fun publishFlag(value: Boolean) {
+        flagState.value = value
+    }
+
     /**
      * The elvis repeats the default because getString's result is nullable, so both paths give the
      * same fallback.
@@ -41,7 +62,7 @@ abstract class SettingsViewModelBase(
      * Unlike the other setters, this sets the shared value on the caller's thread without
      * launching a coroutine.
      */
-    fun setFilterConfig(enabled: Boolean) { PreferenceStore.KEY_IS_FILTERED_NOTIFICATION_ACTIVE.value = enabled }
+    fun setFilterConfig(enabled: Boolean) { PreferenceStore.defaultFilterActive.value = enabled }
     fun setOneTimeSchedule(name: String, time: Long, immediate: Boolean, repeat: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             saveScheduleTask(name, time, immediate, repeat)

@@ -3,13 +3,15 @@ package app.settings2
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class PreferenceStore(private val prefs: SharedPreferences) {
+class PreferenceStore(@JvmField val prefs: SharedPreferences) {
 
     companion object {
         /**
          * Alias holds the same flow instance, so a change through either name is seen by both.
          */
+        @JvmField
         val defaultFilterActive = MutableStateFlow(false)
+        @JvmField
         val defaultFilterActiveAlias = defaultFilterActive
     }
 
@@ -63,6 +65,9 @@ class PreferenceStore(private val prefs: SharedPreferences) {
         return prefs.getString(pref, "")
     }
 
+    /** (r3c) The name the home shortcut launch (app.home2.LaunchAppAction) reads it by. */
+    fun isTimeReminderActive(): Boolean = isInAppTimeReminderActive()
+
     fun isInAppTimeReminderActive(): Boolean {
         return getBoolean(
             "is_in_app_time_reminder_active",
@@ -87,6 +92,14 @@ class PreferenceStore(private val prefs: SharedPreferences) {
             true
         }
     }
+
+    /**
+     * (java) The names the compiled Java callers store by: put(key, value) (PreferenceSaveCoroutine,
+     * ReminderResetCoroutine) and putBoolean(key, value) (BrowserIconVisibilitySaver) = putValue.
+     */
+    fun put(key: String, value: Any) = putValue(key, value)
+
+    fun putBoolean(key: String, value: Boolean) = putValue(key, value)
 
     fun putValue(
         key: String,

@@ -1,5 +1,7 @@
 package app.tasks2
 
+import M2.b0
+import M2.u
 import X3.y_2
 import android.os.Bundle
 import android.os.DeadObjectException
@@ -7,9 +9,9 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.data.dao.TaskStore
 import app.data.loader.ConfigDao
 import app.data.loader.FolderDao
-import app.limit.AppLimitUsageLog
+import usage.AppLimitUsageLog
 import app.permission.PermissionStore
-import app.permission.entity.PermissionEntity
+import app.dailyusage.DailyAppUsage as PermissionEntity
 import app.session.dao.AppSessionDao2
 import app.session.dao.BlockNowSessionDao
 import app.session.dao.UsageLogDao as SessionUsageLogDao
@@ -64,12 +66,12 @@ class TaskCallable(val kind: Int, val target: Any?, val argument: Any?) : Callab
             }
             1 -> {
                 val store = target as TaskStore
-                val database = store.database
+                val database = store.db
                 // r() is reached only when the insert returns normally. n() in the finally runs on
                 // both paths.
                 database.c()
                 try {
-                    store.insertionAdapter.f(argument as WorkerLogEntity)
+                    store.insertAdapter.f(argument as WorkerLogEntity)
                     database.r()
                 } finally {
                     database.n()
@@ -190,7 +192,7 @@ class TaskCallable(val kind: Int, val target: Any?, val argument: Any?) : Callab
             }
             9 -> {
                 val sessionDao = target as AppSessionDao2
-                val sharedStatement = sessionDao.statement
+                val sharedStatement = sessionDao.deleteByPackageStatement
                 val db = sessionDao.database
                 // Position 1 is bound to the argument string. The outer finally returns the
                 // statement to sharedStatement after n(), whether or not f() throws.
@@ -248,7 +250,7 @@ class TaskCallable(val kind: Int, val target: Any?, val argument: Any?) : Callab
                 val db = sessionDao.database
                 db.c()
                 try {
-                    val adapter = sessionDao.insertionAdapter
+                    val adapter = sessionDao.insertAdapter
                     val entities = argument as ArrayList<*>
                     val stmt = adapter.a()
                     try {
@@ -286,7 +288,7 @@ class TaskCallable(val kind: Int, val target: Any?, val argument: Any?) : Callab
             }
             13 -> {
                 val blockNowSessionDao = target as BlockNowSessionDao
-                val cleanupStatement = blockNowSessionDao.cleanupStatement
+                val cleanupStatement = blockNowSessionDao.__preparedStmtOfDeleteSessionById
                 val db = blockNowSessionDao.database
                 val acquire = cleanupStatement.a()
                 // Same order as kind 9: bind position 1, then f() and r() inside the inner try,

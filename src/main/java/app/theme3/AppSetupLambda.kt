@@ -44,17 +44,17 @@ class AppSetupLambda(val kind: Int) : (Any?) -> Any? {
                     // argument by type.
                     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
                     single { PreferenceStore(get()) }
-                    single { AnalyticsLogger(get()) }
+                    single { AnalyticsLogger(get(), get()) }
                 }
                 Unit
             }
             7 -> {
                 (p1 as Module).apply {
-                    single { TrialManager(get()) }
-                    single { PurchaseManager(get()) }
+                    single { TrialManager(get(), get(), get()) }
+                    single { PurchaseManager(get(), get(), get(), get()) }
                     // it.get() takes the WorkerParameters that WorkManager supplies for this
                     // worker.
-                    worker { TrialCheckWorker(androidContext(), it.get()) }
+                    worker { TrialCheckWorker(androidContext(), it.get(), get()) }
                 }
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.timereminder;
 
 import app.billing.PurchaseManager;
-import config.ConfigSource;
+import app.config.ConfigSource;
 import logging.AppLogger;
 import logging.LogTree;
 import app.payment.trial.TrialManager;

@@ -9,6 +9,15 @@ import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import app.navigation2.H_2
 import app.navigation2.P_2
 import y.c0_2
+import Z0.g
+import app.navigation2.a
+import app.navigation2.b
+import c1.a
+import c1.b
+import c1.c
+import c1.d
+import c1.s
+import L.b
 
 /**
  * Each caseIndex selects one fixed behaviour, and arg must have the type that case casts it to, or
@@ -102,7 +111,7 @@ class DispatchFunction(val caseIndex: Int) : (Any?) -> Any? {
             )
         }
         25 -> {
-            val range = arg as c1.e<*>
+            val range = arg as c1.e
             val item = range.a
             val link = if (item is c1.m_2) item.a() else null
             // Styled links get an extra range carrying their default style.

@@ -1,12 +1,11 @@
 package app.usage
 
 import android.os.CancellationSignal
-import app.entity.AppLimitUsageLog
+import usage.AppLimitUsageLog
 import app.proto.CommonUtils
 import app.room.RoomSqlQuery
 import app.usage2.UsageLogDao
 import app.usage2.UsageQueryCallable
-import ui.util.UiUtils
 import z2.d_2
 
 class AppLimitUsageDao(val database: UsageLogDao) {
@@ -33,7 +32,7 @@ class AppLimitUsageDao(val database: UsageLogDao) {
         // suspending transaction.
         database.database.assertNotSuspendingTransaction()
 
-        val cursor = UiUtils.queryCursor(database.database, query)
+        val cursor = database.database.query(query, null)
         try {
             // Column indexes are found once by name, so the column order of SELECT * does not
             // matter; a missing column throws.
@@ -83,7 +82,7 @@ class AppLimitUsageDao(val database: UsageLogDao) {
         // suspending transaction.
         database.database.assertNotSuspendingTransaction()
 
-        val cursor = UiUtils.queryCursor(database.database, query)
+        val cursor = database.database.query(query, null)
         try {
             // Column indexes are found once by name, so the column order of SELECT * does not
             // matter; a missing column throws.

@@ -7,7 +7,7 @@ import android.icu.util.Calendar
 import android.util.Log
 import app.dailyusage.DailyAppUsage
 import app.defaults.AppUtils
-import app.limits.AppLimitUsageLog
+import usage.AppLimitUsageLog
 import app.limits.model.AppLimitUsageItem
 import app.limits.model.AppsLimitUsageUiState
 import app.limits.model.UsageLevel
@@ -269,7 +269,7 @@ class UsageRepository(
                     packageName = packageName,
                     totalTimeSpent = durationSum,
                     totalOpens = logs.size,
-                    aliasName = name,
+                    appName = name,
                 )
             }
 
@@ -361,7 +361,7 @@ class UsageRepository(
                 packageName = packageName,
                 totalTimeSpent = totalTime,
                 totalOpens = logs.size,
-                aliasName = name,
+                appName = name,
                 usageLevel = level
             )
         }
@@ -378,15 +378,15 @@ class UsageRepository(
         // Share of a 24-hour day, e.g. 3h gives 12.
         val progress = ((dailyAverage.toDouble() / dayMillis) * 100).toInt().coerceIn(0, 100)
 
-        // avgDailyMinutes and differenceMinutes receive millisecond values here.
+        // totalTimeSpent and comparisonWithYesterday receive millisecond values here.
         return AppsLimitUsageUiState(
-            avgDailyMinutes = totalTimeToday,
-            totalTimeYesterday = totalTimeYesterday,
+            totalTimeSpent = totalTimeToday,
+            totalTimeSpentYesterday = totalTimeYesterday,
             totalOpens = totalOpens,
-            todayProgress = progress,
-            differenceMinutes = totalTimeToday - totalTimeYesterday,
-            distinctApps = distinctApps,
-            topApps = topApps
+            screenTimePercentage = progress,
+            comparisonWithYesterday = totalTimeToday - totalTimeYesterday,
+            totalApps = distinctApps,
+            allApps = topApps
         )
     }
 
@@ -566,7 +566,7 @@ class UsageRepository(
                 AppLimitUsageItem(
                     packageName = packageName,
                     totalOpens = level,
-                    aliasName = name,
+                    appName = name,
                     totalTimeSpent = totalUsage,
                 )
             }

@@ -10,10 +10,10 @@ import app.tasks2.InsertionAdapter;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import z2.x_2;
 
 import usage.AppLimitUsageLog;
 
@@ -29,17 +29,22 @@ public final class UsageLogDao {
         insertionAdapter = new InsertionAdapter(database, 18);
     }
 
+    /** The database, under the name Kotlin callers read it by. */
+    public final AppDatabase_Impl getDatabase() {
+        return __db;
+    }
+
     /**
      * Returns every log whose currentDate equals the argument exactly. When nothing matches, the
      * list is empty, never null.
      */
     public final ArrayList getUsageLogsByDate(long currentDate) {
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM app_limit_usages_log WHERE currentDate = ?");
+        x_2 query = x_2.acquire(1, "SELECT * FROM app_limit_usages_log WHERE currentDate = ?");
         query.bindLong(1, currentDate);
         RoomDatabase database = this.__db;
         // This is a blocking read, so it must not be called from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = UiUtils.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
             int autoNumberIndex = CommonUtils.getColumnIndexOrThrow(cursor, "autoNumber");

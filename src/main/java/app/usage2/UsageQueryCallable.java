@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
-import roomdb.RoomSqlQuery;
+import z2.x_2;
 
 import usage.AppLimitUsageLog;
 
@@ -21,9 +21,9 @@ import usage.AppLimitUsageLog;
 public final class UsageQueryCallable implements Callable {
     public final int kind;
     public final UsageLogDao dao;
-    public final RoomSqlQuery statement;
+    public final x_2 statement;
 
-    public UsageQueryCallable(UsageLogDao dao, RoomSqlQuery statement, int kind) {
+    public UsageQueryCallable(UsageLogDao dao, x_2 statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -34,8 +34,8 @@ public final class UsageQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 AppDatabase_Impl database = this.dao.__db;
-                RoomSqlQuery query = this.statement;
-                Cursor cursor = UiUtils.query(database, query);
+                x_2 query = this.statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     Long value = null;
                     // Both an empty result and a SQL NULL in the first column yield null, not 0.
@@ -49,8 +49,8 @@ public final class UsageQueryCallable implements Callable {
                 }
             default:
                 AppDatabase_Impl logDatabase = this.dao.__db;
-                RoomSqlQuery logQuery = this.statement;
-                Cursor logCursor = UiUtils.query(logDatabase, logQuery);
+                x_2 logQuery = this.statement;
+                Cursor logCursor = DBUtil.query(logDatabase, logQuery, false, null);
                 try {
                     // Each lookup throws if the column is absent, so a schema mismatch fails
                     // before any row is read.

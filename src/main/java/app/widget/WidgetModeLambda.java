@@ -2,7 +2,7 @@ package app.widget;
 
 import C.D0_2;
 
-import app.colors.AppColors;
+import app.tornedor.ui.AppColors;
 import app.colors.ColorLocals;
 import app.dimens.DimensionLocals;
 

@@ -2,24 +2,24 @@ package app.widget;
 
 import widgetstate.WidgetUiState;
 import app.billing.PurchaseManager;
-import app.composeui.AbstractDecoder;
-import app.flow.MutableStateFlow;
+import results.AbstractDecoder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.limits.AppLimits;
-import remoteconfig.ConfigSource;
+import app.config.ConfigSource;
 import text.StringUtils;
 import text.StringUtils3;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import logging.AppLogger;
 import logging.Logger2;
 import androidx.lifecycle.ViewModelKt;
 import app.ui.function.TwoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class WidgetStateUpdater extends SuspendLambda implements TwoArgFun
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AbstractDecoder.rethrowFailure(p0);
-                widgetViewModel.entitlements.configKey.refresh(null);
+                widgetViewModel.entitlements.configKey.fetchCustomerInfo(null);
                 return unit;
             }
             case 1: {
@@ -133,7 +133,7 @@ public final class WidgetStateUpdater extends SuspendLambda implements TwoArgFun
                 boolean limitExceeded = true;
                 // This is true only for users who are not paid, with the widget feature enabled,
                 // the config loaded and the event logger enabled. A paid user always gets false.
-                boolean featureAvailable = !isPaid && configSource.isFeatureEnabled("widget", configSource.config) && configSource.isLoaded && appLimits.eventLogger.isEnabled();
+                boolean featureAvailable = !isPaid && configSource.isFeatureEnabled("widget", configSource.config) && configSource.isLoaded && appLimits.eventLogger.isTrialExpired();
                 Map widgetConfig = configSource.getFeatureParams("widget", configSource.config);
                 // The flag must be an actual Boolean in the widget params. Missing params, a
                 // missing key, or another type such as the string "true" all yield false.

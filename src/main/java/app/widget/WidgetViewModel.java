@@ -1,7 +1,7 @@
 package app.widget;
 
 import widgetstate.WidgetUiState;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlowKt;
 import app.limits.AppLimits;

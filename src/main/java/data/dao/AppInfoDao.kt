@@ -5,7 +5,7 @@ import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import data.store.AppsInfoCallable
 import data.store.AppsInfoStore
 import defaults.getDefaultSearchApp
-import model.AppModelWithFolders
+import app.model.AppModelWithFolders
 import app.proto.u_2
 import ui.util.u0_2
 import z2.x_2
@@ -415,6 +415,129 @@ class AppInfoDao(
             }
         } finally {
             updateStatement.c(statement)
+        }
+    }
+
+    /** (java) Every stored app (SilentNotificationsStateUpdater kind 3 splits them by notification flag). */
+    fun getAllApps(): ArrayList<AppInfoEntity> = store.getAll()
+
+    /** The app stored under this package, the default search entry for its key, or null. */
+    fun getAppOrDefault(packageName: String?): AppInfoEntity? = getByPackageName(packageName)
+
+    /** The Room DAO under this wrapper: callers reach getByUId, insert and the statements through it. */
+    @JvmField
+    val database: app.data.loader.AppInfoDao = store.dao
+
+    private val updateFavouriteStatement by lazy {
+        UpdateStatement(store.database, "UPDATE AppsInfo SET favourite_order = ?, is_favourite = ? WHERE u_id = ?")
+    }
+
+    // Writes every app through the DAO's insert adapter (INSERT OR REPLACE), in one transaction
+    fun updateApps(apps: List<AppInfoEntity>) {
+        val database = store.database
+        database.b()
+        database.c()
+        try {
+            apps.forEach { store.dao.insertAdapter.f(it) }
+            database.r()
+        } finally {
+            database.n()
+        }
+    }
+
+    // Sets the app's favourite flag and its place among the favourites
+    fun updateFavourite(order: Int, uId: String, isFavourite: Boolean) {
+        val database = store.database
+        database.b()
+        val statement = updateFavouriteStatement.a()
+        statement.e(1, order.toLong())
+        statement.e(2, if (isFavourite) 1L else 0L)
+        statement.q(3, uId)
+        try {
+            database.c()
+            try {
+                statement.f()
+                database.r()
+            } finally {
+                database.n()
+            }
+        } finally {
+            updateFavouriteStatement.c(statement)
+        }
+    }
+
+    /** Sets the block state (unblock time, flag, blocked-for text) of the app stored under uId. */
+    fun updateAppTimer(uId: String, unblockTime: Long, isBlocked: Boolean, blockedFor: String?) {
+        val app = store.dao.getByUId(uId) ?: return
+        updateBlockState(app.packageName, unblockTime, isBlocked, blockedFor ?: "")
+    }
+
+    /** Blocks or unblocks the app stored under uId, keeping its unblock time and text. */
+    fun updateBlocked(uId: String, isBlocked: Boolean) {
+        val app = store.dao.getByUId(uId) ?: return
+        updateBlockState(app.packageName, app.unblockTime, isBlocked, app.blockedForHrsDays)
+    }
+
+    fun countBlockedApps(): Int = countApps("SELECT COUNT(*) FROM AppsInfo WHERE is_Blocked = ?")
+
+    fun countHiddenApps(): Int = countApps("SELECT COUNT(*) FROM AppsInfo WHERE is_hidden = ?")
+
+    // Counts the rows whose flag in the query is set; no row reads as 0
+    private fun countApps(sql: String): Int {
+        val query = x_2.b(1, sql)
+        query.e(1, 1L)
+        val database = store.database
+        database.b()
+        val cursor = u0_2.M(database, query)
+        try {
+            return if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        } finally {
+            cursor.close()
+            query.m()
+        }
+    }
+
+    // Visible favourite apps with their folder, by alias
+    fun getFavouriteAppsWithFolders(): ArrayList<AppModelWithFolders> = readAppsWithFolders(
+        x_2.b(
+            0,
+            "SELECT AppsInfo.*, foldersInfo.folderName, foldersInfo.is_favourite_folder FROM AppsInfo INNER JOIN foldersInfo ON AppsInfo.folder_id = foldersInfo.id WHERE is_favourite = 1 AND is_hidden = 0 ORDER BY alias_name COLLATE NOCASE ASC"
+        )
+    )
+
+    fun getFavouriteApps(): List<AppInfoEntity> = getFavouriteAppsWithFolders().map { it.appInfo }
+
+    // Visible apps of one folder, by alias
+    fun getAppsWithFoldersInFolder(folderId: Long): ArrayList<AppModelWithFolders> {
+        val query = x_2.b(
+            1,
+            "SELECT AppsInfo.*, foldersInfo.folderName, foldersInfo.is_favourite_folder FROM AppsInfo INNER JOIN foldersInfo ON AppsInfo.folder_id = foldersInfo.id WHERE folder_id = ? AND is_hidden = 0 ORDER BY alias_name COLLATE NOCASE ASC"
+        )
+        query.e(1, folderId)
+        return readAppsWithFolders(query)
+    }
+
+    private fun readAppsWithFolders(query: x_2): ArrayList<AppModelWithFolders> {
+        val database = store.database
+        database.b()
+        val cursor = u0_2.M(database, query)
+        try {
+            val folderNameIndex = u_2.A(cursor, "folderName")
+            val isFavouriteFolderIndex = u_2.A(cursor, "is_favourite_folder")
+            val apps = ArrayList<AppModelWithFolders>(cursor.count)
+            while (cursor.moveToNext()) {
+                apps.add(
+                    AppModelWithFolders(
+                        readAppRow(cursor),
+                        cursor.getString(folderNameIndex),
+                        cursor.getInt(isFavouriteFolderIndex) != 0
+                    )
+                )
+            }
+            return apps
+        } finally {
+            cursor.close()
+            query.m()
         }
     }
 }

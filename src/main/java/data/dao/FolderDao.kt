@@ -109,4 +109,44 @@ class FolderDao(
             updateStatement.c(statement)
         }
     }
+
+    /** The Room DAO under this wrapper: callers reach getNoDirectoryFolder, insert and its statements through it. */
+    @JvmField
+    val database: app.data.loader.FolderDao = store.dao
+
+    val roomDao: app.data.loader.FolderDao
+        get() = store.dao
+
+    // Adds an empty folder under this name
+    fun createFolder(folderName: String) {
+        store.dao.insert(FolderEntity(folderName = folderName))
+    }
+
+    fun getFavouriteFolders(): ArrayList<FolderEntity> {
+        val query = x_2.b(0, "SELECT * FROM foldersInfo WHERE is_favourite_folder = 1")
+        val database = store.database
+        database.b()
+        val cursor = u0_2.M(database, query)
+        try {
+            val idIndex = u_2.A(cursor, "id")
+            val folderNameIndex = u_2.A(cursor, "folderName")
+            val isFavouriteFolderIndex = u_2.A(cursor, "is_favourite_folder")
+            val favouriteOrderIndex = u_2.A(cursor, "favourite_order")
+            val folders = ArrayList<FolderEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                folders.add(
+                    FolderEntity(
+                        cursor.getLong(idIndex),
+                        cursor.getString(folderNameIndex),
+                        cursor.getInt(isFavouriteFolderIndex) != 0,
+                        cursor.getInt(favouriteOrderIndex)
+                    )
+                )
+            }
+            return folders
+        } finally {
+            cursor.close()
+            query.m()
+        }
+    }
 }

@@ -2,7 +2,7 @@ package settings.theme;
 
 import app.billing.PurchaseManager;
 import app.payment.trial.TrialManager;
-import app.remoteconfig.ConfigSource;
+import app.config.ConfigSource;
 
 import java.util.Map;
 

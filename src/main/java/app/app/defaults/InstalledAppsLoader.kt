@@ -25,14 +25,14 @@ import com.velsavan.detox.app.MinHomeUiApp
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.UserProfileMappingEntity
-import catalog.AppCatalog
+import app.config2.AppConfig as AppCatalog
 import app.config2.AppConfig
 import app.core.ScreenNames
-import crash.CrashReporter
+import reporting.CrashReporter
 import app.data.loader.UserProfileMappingDao
 import logging.AppLogger
-import repository.AppInfoDataDao
-import repository.FolderDataDao
+import data.store.AppsInfoStore as AppInfoDataDao
+import data.store.FoldersInfoStore as FolderDataDao
 import app.settings2.PreferenceStore
 import app.proto.CommonUtils
 
@@ -292,8 +292,8 @@ object InstalledAppsLoader {
                         }
 
                         // Check if app is in allowed packages or fallback to category "Games"
-                        val timeReminder = if (activityInfo.packageName in AppConfig.timeReminderAppList) {
-                            // True for packages in AppConfig.timeReminderAppList and for any app
+                        val timeReminder = if (activityInfo.packageName in AppConfig.socialApps) {
+                            // True for packages in AppConfig.socialApps and for any app
                             // whose category title equals "Games", ignoring case.
                             true
                         } else if (!category.isNullOrBlank() && category.equals("Games", ignoreCase = true)) {
@@ -354,7 +354,7 @@ object InstalledAppsLoader {
 
                         val hashCode = userHandle.hashCode()
                         val currentApp = AppInfoEntity(
-                            null,
+                            "",
                             activityInfo.packageName,
                             dummyFolderId,
                             appName,
@@ -373,9 +373,9 @@ object InstalledAppsLoader {
                             timeReminder,
                             false,
                             false,
-                            null,
+                            "",
                             0,
-                            packageInfo, availableInApp = availableInAppFinal, appsProfile = profileName, hashCodeProfile = hashCode
+                            packageInfo, intentAction = availableInAppFinal, appsProfile = profileName, userHandleHashCode = hashCode
                         )
                         appsForProfile += currentApp
                         if (appSessionManager != null) {
@@ -556,7 +556,7 @@ object InstalledAppsLoader {
         if (defaultFolder == null){
             defaultFolder = FolderEntity (
                 id = System.currentTimeMillis(),
-                name = "No Directory").also {
+                folderName = "No Directory").also {
                 folderDataDao.dao.insertFolder(it)
             }
         }

@@ -21,7 +21,7 @@ import g0.b0_2
 import ui.util.u0_2
 import theme.AppFonts
 import theme.AppTypography
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import app.tornedor.ui.ThemeLocals
 import app.settings.AppBlockViewModel
 import z0.G_2

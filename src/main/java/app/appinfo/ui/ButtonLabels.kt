@@ -1,8 +1,8 @@
 package app.appinfo.ui
 
 import app.tornedor.ui.AppFonts
-import app.tornedor.ui.ColorPalette
-import app.tornedor.ui.TextStyles
+import app.tornedor.ui.AppColors as ColorPalette
+import app.tornedor.ui.AppTypography as TextStyles
 import app.tornedor.ui.ThemeLocals
 
 /**

@@ -37,7 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import app.tornedor.ui.FontsLocal
 import app.tornedor.ui.TypographyLocal
 import app.home.DimensionsLocal

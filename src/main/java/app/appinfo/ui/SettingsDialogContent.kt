@@ -3,8 +3,8 @@ package app.appinfo.ui
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.composeui.DimensionsLocal
 import app.tornedor.ui.AppFonts
-import app.tornedor.ui.ColorPalette
-import app.tornedor.ui.TextStyles
+import app.tornedor.ui.AppColors as ColorPalette
+import app.tornedor.ui.AppTypography as TextStyles
 import app.tornedor.ui.ThemeLocals
 import app.actions.ActionLambda
 import app.settings.AppBlockViewModel

@@ -1,13 +1,76 @@
 package app.compose.internal
 
+import B0.G
+import B0.d
+import B0.y
+import D9.c
+import E.a
+import E.b
+import E.c
+import E.d
+import E.f
+import E.g
+import E.h
+import E.k
+import E.v
+import Ea.a
+import Ea.d
+import F.a
+import F.b
+import F.c
+import F.d
+import F.e
+import F.f
+import F.g
+import F.h
+import F.j
+import F.r
+import H.j
+import H.k
+import H.o
+import H.s
+import L.a
+import L.b
+import L2.W
+import P0.c
+import R.F
+import R.H
+import R.s
+import T9.b
+import T9.f
+import T9.g
+import U2.a
+import V9.c
+import V9.e
+import V9.i
+import W.a
+import X.a
+import X.y
+import Z0.g
+import androidx.lifecycle.g
+import d3.t
+import f.r
+import f.s
+import g0.j
+import g0.l
+import i0.r
+import i0.t
+import m4.j
+import ta.a
+import ta.b
+import ta.o
+import ta.s
+import ta.u
+import ta.v
+import z2.b
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platformlocals.AndroidCompositionLocals_androidKt
 import app.billing.CallbackAdapter
-import app.log.AppLogger
+import logging.AppLogger
 import app.modules.LauncherId
 import app.modules.LauncherModule
 import app.modules.LockApp
@@ -45,7 +108,7 @@ class MultiLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
-            val vector = state as i0.e
+            val vector = state as i0.e<Any?>
             val items = vector.r
             val size = vector.t
             // Only the first t slots of r are visited; any entries past t are ignored.
@@ -55,6 +118,10 @@ class MultiLambda(
             Unit
         }
         9 -> B3.d_2(4, state as G.P_2)
+        // (java) Kind 17 is not in the first commit. OfferingsLoader hands it to getOfferingsWith as
+        // the error handler, with state the paywall's SubscriptionCallback kind 2 (which takes the
+        // error text): the fetch error's message is handed on to it.
+        17 -> (state as app.paywall.SubscriptionCallback).invoke((arg as com.revenuecat.purchases.PurchasesError).message)
         7 -> {
             val self = state as z2.v_2
             val statement = arg as L2.a_2
@@ -298,9 +365,9 @@ class MultiLambda(
         }
         12 -> with(state as NotificationAccessViewModel) {
             val packageName = arg as String
-            // o is updated before either branch runs. Empty and whitespace-only names both take
+            // searchQuery is set before either branch runs. Empty and blank names both take
             // the second branch.
-            o.l(null, packageName)
+            searchQuery.l(null, packageName)
             if (!packageName.isBlank()) {
                 G9.D_2.x(androidx.lifecycle.N_2.i(this), G9.N_2.b, null, A7.m_2(this, packageName, null, 28), 2)
             } else {
@@ -315,7 +382,7 @@ class MultiLambda(
         23 -> with(state as WidgetViewModel) {
             val result = arg as f.a_2
             // A null data leaves widgetId null, and a missing extra gives -1. Only a real id is
-            // added and followed by u().
+            // added and followed by refresh().
             if (result.r == Activity.RESULT_OK) {
                 var widgetId: Int? = null
                 val data = result.s
@@ -324,8 +391,8 @@ class MultiLambda(
                 }
                 Log.d("WidgetHost", "Widget configuration complete - widgetId: $widgetId")
                 if (widgetId != null && widgetId != -1) {
-                    k.add(widgetId)
-                    u()
+                    savedWidgets.add(widgetId)
+                    refresh()
                 }
             } else {
                 // Configuration was cancelled or failed

@@ -11,21 +11,28 @@ import app.task.TaskEntity;
 import z2.d_2;
 import z2.x_2;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Reads and writes for the tasks table; insert and delete return what the shared write helper
  * returns for the given continuation.
  */
-public final class TaskDao2 {
-  public final TaskDatabase_Impl db;
-  public final TaskInsertAdapter insertAdapter;
-  public final EntityDeletionAdapter deleteAdapter;
-  public final TaskUpdateAdapter updateAdapter;
+public final class TaskDao2 implements TaskDao2Api {
+  public final TaskDatabase_Impl database;
+  public final InsertAdapter insertionAdapter;
+  public final EntityDeletionAdapter deletionAdapter;
+  public final UpdateAdapter updateAdapter;
 
   public TaskDao2(TaskDatabase_Impl db) {
-    this.db = db;
-    insertAdapter = new TaskInsertAdapter(this, db, 0);
-    deleteAdapter = new EntityDeletionAdapter(db, 3);
-    updateAdapter = new TaskUpdateAdapter(this, db, 0);
+    this.database = db;
+    insertionAdapter = new InsertAdapter(this, db, 0);
+    deletionAdapter = new EntityDeletionAdapter(db, 3);
+    updateAdapter = new UpdateAdapter(this, db, 0);
     new SharedSqlStatement(db, 22);
     new SharedSqlStatement(db, 23);
   }
@@ -70,22 +77,22 @@ public final class TaskDao2 {
     }
   }
 
-  public final B2.c_2 observeTasks() {
+  public final Flow<List<TaskEntity>> observeTasks() {
     // Rows come back ordered by dueDate, earliest first.
     x_2 query = x_2.b(0, "SELECT * FROM tasks ORDER BY dueDate ASC");
     String[] tables = {"tasks"};
     TaskQueryCallable callable = new TaskQueryCallable(this, query, 1);
-    return d_2.a(db, tables, callable);
+    return d_2.a(database, tables, callable);
   }
 
-  public final Object insert(TaskEntity task, n9.c_2 continuation) {
-    TaskWriteCallable callable = new TaskWriteCallable(this, task, 0);
-    return d_2.a.i(db, true, callable, continuation);
+  public final Object insertTask(TaskEntity task, Continuation<? super Unit> continuation) {
+    TransactionCallable callable = new TransactionCallable(this, task, 0);
+    return d_2.a.i(database, true, callable, continuation);
   }
 
-  public final Object delete(TaskEntity task, n9.c_2 continuation) {
+  public final Object deleteTask(TaskEntity task, Continuation<? super Unit> continuation) {
     // Same callable as insert; mode 2 selects delete where insert passes 0.
-    TaskWriteCallable callable = new TaskWriteCallable(this, task, 2);
-    return d_2.a.i(db, true, callable, continuation);
+    TransactionCallable callable = new TransactionCallable(this, task, 2);
+    return d_2.a.i(database, true, callable, continuation);
   }
 }

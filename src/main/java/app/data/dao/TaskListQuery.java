@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
-import app.db.RoomSqlQuery;
+import z2.x_2;
 
 import app.task.TaskCategoryEntity;
 
@@ -23,9 +23,9 @@ import app.converter.DateConverter;
 public final class TaskListQuery implements Callable {
     public final int queryType;
     public final TaskDao dao;
-    public final RoomSqlQuery query;
+    public final x_2 query;
 
-    public TaskListQuery(TaskDao dao, RoomSqlQuery query, int queryType) {
+    public TaskListQuery(TaskDao dao, x_2 query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
@@ -60,7 +60,7 @@ public final class TaskListQuery implements Callable {
         Date date3;
         switch (queryType) {
             default:
-                Cursor queryCursor = UiUtils.queryCursor(this.dao.database, this.query);
+                Cursor queryCursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Indexes are looked up by name once, before the loop. A column missing from
                     // the result throws here, before any row is read.
@@ -113,7 +113,7 @@ public final class TaskListQuery implements Callable {
             // Same mapping as the default branch. The createdAt date is held in date3 here, which
             // the default branch uses for syncedAt.
             case 0:
-                Cursor queryCursor2 = UiUtils.queryCursor(this.dao.database, this.query);
+                Cursor queryCursor2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int findColumnIndexOrThrow12 = CommonUtils.findColumnIndexOrThrow(queryCursor2, "id");
                     int findColumnIndexOrThrow13 = CommonUtils.findColumnIndexOrThrow(queryCursor2, "name");

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 
 import app.converter.DateConverter;
 import app.proto.CommonUtils;
-import app.room.RoomSqlQuery;
+import z2.x_2;
 import app.task.RecurrenceType;
 import app.task.TaskEntity;
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared task query against the dao's database and maps each row to a TaskEntity.
@@ -38,13 +38,13 @@ public final class TaskQueryCallable implements Callable {
      * end of call or in finalize. As the two switches are written, the same type never releases it
      * in both places.
      */
-    public final RoomSqlQuery statement;
+    public final x_2 statement;
 
     /**
      * queryType is not validated. A value outside 0 to 6 takes the default branch of both
      * switches.
      */
-    public TaskQueryCallable(TaskDao2 dao, RoomSqlQuery statement, int queryType) {
+    public TaskQueryCallable(TaskDao2 dao, x_2 statement, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.statement = statement;
@@ -57,7 +57,7 @@ public final class TaskQueryCallable implements Callable {
     private final Object queryTaskList() {
         TaskDao2 taskDao = this.dao;
         // Obtained before the try, so if queryCursor throws there is no cursor to close.
-        Cursor cursor = UiUtils.queryCursor(taskDao.database, this.statement);
+        Cursor cursor = DBUtil.query(taskDao.database, this.statement, false, null);
         ArrayList arrWithDestArg0;
         try {
             // Column indexes are resolved once per call rather than per row. They sit inside the
@@ -178,7 +178,7 @@ public final class TaskQueryCallable implements Callable {
      */
     private final Object queryTaskListForCase3() {
         TaskDao2 taskDao = this.dao;
-        Cursor cursor = UiUtils.queryCursor(taskDao.database, this.statement);
+        Cursor cursor = DBUtil.query(taskDao.database, this.statement, false, null);
         ArrayList arrWithDestArg0;
         try {
             int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -269,7 +269,7 @@ public final class TaskQueryCallable implements Callable {
      */
     private final Object queryTaskListForCase4() {
         TaskDao2 taskDao = this.dao;
-        Cursor cursor = UiUtils.queryCursor(taskDao.database, this.statement);
+        Cursor cursor = DBUtil.query(taskDao.database, this.statement, false, null);
         ArrayList arrWithDestArg0;
         try {
             int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -359,8 +359,8 @@ public final class TaskQueryCallable implements Callable {
     private final Object querySingleTask() {
         TaskDao2 taskDao = this.dao;
         TaskDatabase_Impl database = taskDao.database;
-        RoomSqlQuery statement = this.statement;
-        Cursor cursor = UiUtils.queryCursor(database, statement);
+        x_2 statement = this.statement;
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         Object arrWithDestArg0;
         try {
             int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -454,8 +454,8 @@ public final class TaskQueryCallable implements Callable {
     private final Object querySingleTaskForCase6() {
         TaskDao2 taskDao = this.dao;
         TaskDatabase_Impl database = taskDao.database;
-        RoomSqlQuery statement = this.statement;
-        Cursor cursor = UiUtils.queryCursor(database, statement);
+        x_2 statement = this.statement;
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         Object arrWithDestArg0;
         try {
             int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -547,7 +547,7 @@ public final class TaskQueryCallable implements Callable {
             // leaves the statement open for finalize.
             case 0: {
                 TaskDao2 taskDao = this.dao;
-                Cursor cursor = UiUtils.queryCursor(taskDao.database, this.statement);
+                Cursor cursor = DBUtil.query(taskDao.database, this.statement, false, null);
                 ArrayList arrWithDestArg0;
                 try {
                     int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -634,7 +634,7 @@ public final class TaskQueryCallable implements Callable {
             // Type 1 has the same mapping and ownership as type 0.
             case 1: {
                 TaskDao2 taskDao = this.dao;
-                Cursor cursor = UiUtils.queryCursor(taskDao.database, this.statement);
+                Cursor cursor = DBUtil.query(taskDao.database, this.statement, false, null);
                 ArrayList arrWithDestArg0;
                 try {
                     int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");
@@ -730,8 +730,8 @@ public final class TaskQueryCallable implements Callable {
             default: {
                 TaskDao2 taskDao = this.dao;
                 TaskDatabase_Impl database = taskDao.database;
-                RoomSqlQuery statement = this.statement;
-                Cursor cursor = UiUtils.queryCursor(database, statement);
+                x_2 statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 ArrayList arrWithDestArg0;
                 try {
                     int taskIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "taskId");

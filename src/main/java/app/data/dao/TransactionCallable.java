@@ -15,10 +15,10 @@ import z2.u_2;
 public final class TransactionCallable implements Callable {
    // 0 = insert, 1 = update, otherwise delete
    public final int type;
-   public final TaskDaoImpl dao;
+   public final TaskDao2 dao;
    public final TaskEntity entity;
 
-   public TransactionCallable(TaskDaoImpl dao, TaskEntity entity, int type) {
+   public TransactionCallable(TaskDao2 dao, TaskEntity entity, int type) {
       this.type = type;
       this.dao = dao;
       this.entity = entity;
@@ -33,7 +33,7 @@ public final class TransactionCallable implements Callable {
    public final Object call() {
       switch(this.type) {
          case 0:
-            TaskDaoImpl insertingDao = this.dao;
+            TaskDao2 insertingDao = this.dao;
             u_2 insertDatabase = insertingDao.database;
             insertDatabase.c();
 
@@ -46,7 +46,7 @@ public final class TransactionCallable implements Callable {
 
             return A_2.a;
          case 1:
-            TaskDaoImpl updatingDao = this.dao;
+            TaskDao2 updatingDao = this.dao;
             u_2 updateDatabase = updatingDao.database;
             updateDatabase.c();
 
@@ -59,7 +59,7 @@ public final class TransactionCallable implements Callable {
 
             return A_2.a;
          default:
-            TaskDaoImpl deletingDao = this.dao;
+            TaskDao2 deletingDao = this.dao;
             u_2 deleteDatabase = deletingDao.database;
             deleteDatabase.c();
 

@@ -7,9 +7,9 @@ import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLo
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity;
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity;
 
-import converters.StringListConverter;
+import app.converter.StringListConverter;
 
-import dates.DateConverter;
+import app.converter.DateConverter;
 
 import java.util.Date;
 
@@ -77,7 +77,7 @@ public final class UpdateAdapter extends z2.g_2 {
             statement.q(1, task.taskId);
             statement.q(2, task.title);
             statement.q(3, task.categoryId);
-            TaskDaoImpl taskDao = (TaskDaoImpl)this.dao;
+            TaskDao2 taskDao = (TaskDao2)this.dao;
             Long dueDate = DateConverter.toTimestamp(task.dueDate);
             if (dueDate == null) {
                statement.c(4);
@@ -159,7 +159,7 @@ public final class UpdateAdapter extends z2.g_2 {
             statement.e(16, task.isSynced ? 1L : 0L);
             // repeatOn needs the DAO instance passed to a static TaskDaoImpl helper, so dao must
             // be a TaskDaoImpl for type 0.
-            statement.q(17, TaskDaoImpl.recurrenceToString(taskDao, task.repeatOn));
+            statement.q(17, TaskDao2.recurrenceToString(taskDao, task.repeatOn));
             Long lastClonedCreatedDate = DateConverter.toTimestamp(task.lastClonedCreatedDate);
             if (lastClonedCreatedDate == null) {
                statement.c(18);

@@ -11,7 +11,7 @@ import app.tasks2.InsertionAdapter;
 
 import java.util.ArrayList;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 import z2.x_2;
 
@@ -83,7 +83,7 @@ public final class AppInfoDao {
         query.q(1, packageName);
         AppDatabase_Impl db = this.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Indexes are looked up by name, so the mapping does not depend on the order of
             // columns in the table. The names must match the table's as written, including
@@ -147,7 +147,7 @@ public final class AppInfoDao {
         x_2 query = x_2.b(0, "SELECT * FROM AppsInfo where is_time_reminder_enabled = 1");
         AppDatabase_Impl db = this.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int uIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "u_id");
             int packageNameIndex = CommonUtils.findColumnIndexOrThrow(cursor, "package_name");
@@ -216,7 +216,7 @@ public final class AppInfoDao {
         x_2 query = x_2.b(0, "SELECT * FROM AppsInfo");
         AppDatabase_Impl db = this.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int uIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "u_id");
             int packageNameIndex = CommonUtils.findColumnIndexOrThrow(cursor, "package_name");
@@ -268,7 +268,7 @@ public final class AppInfoDao {
         query.q(1, uid);
         AppDatabase_Impl db = this.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int uIdIndex = CommonUtils.findColumnIndexOrThrow(cursor, "u_id");
             int packageNameIndex = CommonUtils.findColumnIndexOrThrow(cursor, "package_name");

@@ -9,7 +9,7 @@ import app.proto.CommonUtils;
 import app.tasks2.EntityDeletionAdapter;
 import app.tasks2.InsertionAdapter;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 import z2.x_2;
 
@@ -25,6 +25,8 @@ public final class FolderDao {
     public final SharedSqlStatement statement18;
     public final SharedSqlStatement statement19;
     public final SharedSqlStatement statement20;
+    // Sets a folder's favourite order and flag by id (order at 1, flag at 2, id at 3).
+    public final data.dao.UpdateStatement updateFavouriteStatement;
 
     public FolderDao(AppDatabase_Impl db) {
         this.database = db;
@@ -37,6 +39,7 @@ public final class FolderDao {
         this.statement19 = new SharedSqlStatement(db, 19);
         this.statement20 = new SharedSqlStatement(db, 20);
         new SharedSqlStatement(db, 21);
+        this.updateFavouriteStatement = new data.dao.UpdateStatement(db, "UPDATE foldersInfo SET favourite_order = ?, is_favourite_folder = ? WHERE id = ?");
     }
 
     /**
@@ -49,7 +52,7 @@ public final class FolderDao {
         query.q(1, "No Directory");
         AppDatabase_Impl db = this.database;
         db.b();
-        Cursor cursor = UiUtils.queryCursor(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int idIndex = CommonUtils.findColumnIndexOrThrow(cursor, "id");
             int folderNameIndex = CommonUtils.findColumnIndexOrThrow(cursor, "folderName");

@@ -177,7 +177,7 @@ class AppDatabaseMigration(
                 // launch returns at once, so migrate finishes without waiting for
                 // DefaultAppsInitTask. An exception inside it never reaches this migration, and
                 // SupervisorJob keeps it from cancelling other children of appScope.
-                appScope.launch(block = DefaultAppsInitTask)
+                appScope.launch { DefaultAppsInitTask().execute() }
 
                 return
             }

@@ -8,7 +8,7 @@ import java.util.List;
  * Index lookup over items. Only id 11 returns the element. Every other id still calls get, so a
  * bad index still throws, and then returns null.
  */
-public final class ListItemGetter implements v9.c_2 {
+public final class ListItemGetter implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final List items;

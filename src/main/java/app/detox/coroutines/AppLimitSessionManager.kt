@@ -2,9 +2,9 @@ package app.detox.coroutines
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import app.logging.AppLogger
-import app.permissions.PermissionStore
+import z2.x_2 as RoomSQLiteQuery
+import logging.AppLogger
+import app.permission.PermissionStore
 import app.session.dao.AppLimitDao
 import app.session.dao.AppLimitQueryTask
 import app.session.dao.AppLimitWriteTask
@@ -46,7 +46,7 @@ class AppLimitSessionManager(
     }
 
     // starts the initial session lookup and the two periodic jobs
-    private fun startSessionChecker() {
+    fun startSessionChecker() {
 
         // 1. Initial run to early detect if there is any active session
         CoroutineScope(Dispatchers.IO)
@@ -162,7 +162,7 @@ class AppLimitSessionManager(
             false,
             cancellationSignal,
             AppLimitQueryTask(sessionRepository, query, 0)
-        )
+        ) as AppLimitEntity?
         // When no row has this sessionId, nothing is written.
         if (sessionObj != null) {
             val currentTimeMillis = System.currentTimeMillis()
@@ -215,6 +215,16 @@ class AppLimitSessionManager(
             currentSession = refreshedObj
             AppLogger.tag("applimitsiii")
             AppLogger.d("Switched to session: ${refreshedObj.sessionName}")
+        }
+    }
+
+    /**
+     * Usage tracking starts by stamping every active session that lists the package with the
+     * current time (updateAppLimitTimestamps).
+     */
+    suspend fun startAppUsageTracking(packageName: String) {
+        fetchActiveSession().second?.filter { it.ofTheseApps.contains(packageName) }?.forEach {
+            updateAppLimitTimestamps(it.sessionId)
         }
     }
 

@@ -2,7 +2,7 @@ package app.detox.coroutines
 
 import androidx.room.CoroutinesRoom
 import app.data.loader.AppInfoDao
-import app.session.dao.AppSessionDao
+import app.session.dao.AppSessionDao2 as AppSessionDao
 import app.settings2.PreferenceStore
 import app.tasks2.TaskCallable
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
@@ -23,7 +23,7 @@ import timber.log.Timber
  * This class coordinates session logic.
  */
 class AppSessionManager(
-    private val sessionRepository: AppSessionDao,
+    val sessionRepository: AppSessionDao,
     private val appInfoRepository: AppInfoDao,
     private val preferences: PreferenceStore
 ) {
@@ -168,7 +168,6 @@ class AppSessionManager(
         val defaultSession = AppSessionEntity(
             sessionIdPackageName = sessionIdPackageName,
             sessionId = sessionId,
-            appName = appName,
             packageName = packageName,
             typeOfSession = "time",
             allocatedTimeInSeconds = 0L,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 /**
  * Holds at most one Block Now session in memory: the soonest-ending one that is active now.
@@ -22,7 +23,7 @@ class BlockNowSessionManager(
     private var sessionJob: Job? = null
     private var checkerJob: Job? = null
 
-    private fun startSessionChecker() {
+    fun startSessionChecker() {
         // Check for expired sessions immediately
         CoroutineScope(Dispatchers.IO).launch {
             checkAndExpireInvalidSessions()
@@ -182,6 +183,25 @@ class BlockNowSessionManager(
         sessionJob?.cancel()
         activeSession = null
         AppLogger.logger.info("Active session stopped")
+    }
+
+    /**
+     * Every stored session, whatever its status.
+     */
+    suspend fun fetchAllSession(): List<BlockNowSessionEntity> = repository.getAllSessions()
+
+    /**
+     * The sessions that block right now, by the rules loadAndActivateSession applies (not paused,
+     * not left early, active now and not yet ended), soonest-ending first, with the first of them.
+     */
+    suspend fun fetchActiveSession(): Pair<BlockNowSessionEntity?, List<BlockNowSessionEntity>?> {
+        val now = System.currentTimeMillis()
+        val active = fetchAllSession().filter { session ->
+            session.getSessionStatus() != SessionStatus.PAUSED.name &&
+                session.getSessionStatus() != SessionStatus.LEFT_EARLY.name &&
+                session.isActiveNow() && session.getEndTime() > now
+        }.sortedBy { it.getEndTime() }
+        return active.firstOrNull() to active
     }
 
     init {

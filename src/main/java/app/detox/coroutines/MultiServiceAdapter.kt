@@ -27,6 +27,8 @@ import com.google.android.gms.internal.measurement.z3_2
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import g1.r
+import g1.y
 
 /**
  * kind selects which branch of a() runs; the other overrides ignore it.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import logging.AppLogger
 
 /**
  * Runs recurring sessions by local time of day and English weekday names. Creating an instance
@@ -71,6 +72,7 @@ class RecurringSessionManager(
         /**
          * Only the local time of day of the timestamp is kept: 13:30:15.250 gives 48,615,250.
          */
+        @JvmStatic
         fun toMillisOfDay(timeMillis: Long): Long {
             val cal = Calendar.getInstance().apply { setTimeInMillis(timeMillis) }
             return ((cal.get(Calendar.HOUR_OF_DAY) * 3600 * 1000L) +
@@ -175,7 +177,7 @@ class RecurringSessionManager(
         }
     }
 
-    private fun startSessionChecker() {
+    fun startSessionChecker() {
         // Run the initial check immediately
         CoroutineScope(Dispatchers.IO).launch {
             loadAndActivateSessions()
@@ -258,6 +260,27 @@ class RecurringSessionManager(
             delay(durationMillis)
             loadAndActivateSessions()
         }
+    }
+
+    /**
+     * Every stored session, whatever its status.
+     */
+    suspend fun fetchAllSession(): List<RecurringSessionEntity> = repository.getAllSessions()
+
+    /**
+     * The sessions that block right now, by the rules loadAndActivateSessions applies (paused and
+     * left-early-today sessions are out, the window and day must match), in the order the
+     * comparator gives, with the first of them.
+     */
+    suspend fun fetchActiveSession(): Pair<RecurringSessionEntity?, List<RecurringSessionEntity>?> {
+        val day = getDayName(Calendar.getInstance())
+        val now = getMillisSinceMidnight()
+        val active = fetchAllSession().filter { session ->
+            session.getSessionStatus() != SessionStatus.PAUSED.name &&
+                !(session.getSessionStatus() == SessionStatus.LEFT_EARLY_TODAY.name && leftEarlyOnDay(session)) &&
+                isActiveAt(session, now, day)
+        }.sortedWith(RecurringSessionComparator(this, now, 0))
+        return active.firstOrNull() to active
     }
 
     init {

@@ -1,6 +1,7 @@
 package app.detox.coroutines
 
-import app.logging.AppLogger
+import logging.AppLogger
+import app.focus.ForegroundTimer
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity
@@ -629,6 +630,22 @@ class ReminderEngine(
         }
 
     }
+    /**
+     * The notifications due now (getUpcomingSessionNotifications) in the form the services post
+     * them in.
+     */
+    suspend fun getPendingNotifications(): List<app.detox.coroutines.SessionNotification> =
+        getUpcomingSessionNotifications().map {
+            app.detox.coroutines.SessionNotification(it.sessionId, it.sessionName, it.message, it.type, it.sessionType)
+        }
+
+    /**
+     * The app the timer ran for was left: its time so far goes to the time-limit manager.
+     */
+    suspend fun updateAppTimeOnExit(timer: ForegroundTimer) {
+        updateAppUsage(timer.packageName, timer.getTimeLeftInSeconds(), 0)
+    }
+
     /**
      * Usage time and view count are handed straight to the time-limit manager's exit handling.
      */

@@ -14,4 +14,48 @@ data class ReminderInfo(
     val sessionName: String,
     val blockedSessionsCount: Int,
     val appName: String
-)
+) {
+    /**
+     * The names ReminderEngine builds its answers with: shouldBlock is isBlocked,
+     * shouldShowReminder is isReminderEnabled, shouldShowOverlay is isShowOverlay and
+     * overlayDuration is overlayTimeInSeconds. Fields left out are false, 0 or empty.
+     */
+    constructor(
+        packageName: String,
+        shouldBlock: Boolean = false,
+        shouldShowReminder: Boolean = false,
+        shouldShowOverlay: Boolean = false,
+        overlayDuration: Long = 0L,
+        sessionId: String = "",
+        reason: String? = null,
+        sessionName: String = "",
+        blockedSessionsCount: Int = 0,
+        appName: String = ""
+    ) : this(
+        shouldBlock, shouldShowReminder, shouldShowOverlay, overlayDuration, sessionId, packageName,
+        reason, sessionName, blockedSessionsCount, appName
+    )
+
+    val shouldBlock: Boolean get() = isBlocked
+    val shouldShowReminder: Boolean get() = isReminderEnabled
+    val shouldShowOverlay: Boolean get() = isShowOverlay
+    val overlayDuration: Long get() = overlayTimeInSeconds
+
+    /**
+     * (r3c) The names SuspendActionTask kind 8 reads: a blocked app's overlay must not show
+     * (shouldHideOverlay = isBlocked), canShowOverlay = isShowOverlay, shouldRemind =
+     * isReminderEnabled, reminderId = sessionId, details = the session's name (logged only).
+     */
+    val shouldHideOverlay: Boolean get() = isBlocked
+    val canShowOverlay: Boolean get() = isShowOverlay
+    val shouldRemind: Boolean get() = isReminderEnabled
+    val reminderId: String get() = sessionId
+    val details: String get() = sessionName
+}
+
+/** copy under ReminderEngine's names (see the secondary constructor). */
+fun ReminderInfo.copy(
+    shouldShowOverlay: Boolean = isShowOverlay,
+    reason: String? = this.reason,
+    overlayDuration: Long = overlayTimeInSeconds
+): ReminderInfo = copy(isShowOverlay = shouldShowOverlay, reason = reason, overlayTimeInSeconds = overlayDuration)

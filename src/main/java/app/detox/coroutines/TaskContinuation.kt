@@ -12,9 +12,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.tasks2.AnimationHolder
-import ui.util.UiUtils
+import com.velsavan.detox.app.MinHomeUiApp
 import app.core.FileLogTree
-import app.core.LogTags
+import logging.LogTags
 import app.defaults.InstalledAppsLoader
 import app.metrics.MetricsCollector
 import app.model.AppState
@@ -45,6 +45,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import zen.detxo.payment.data.trail.TrialCheckWorker
+import repository.AppSessionRepository
+import repository.deleteOrphanedAppSessionsInTransaction
+import S0.c
 
 /**
  * Runs one of several captured coroutine tasks, selected by [caseIndex].
@@ -67,6 +70,15 @@ class TaskContinuation private constructor(
      * The block is run by case 15.
      */
     constructor(block: suspend () -> Unit) : this(15, block, 0)
+
+    /**
+     * The compiled forms of the two above, with the completion the callers pass (always null;
+     * the task does not keep it).
+     */
+    constructor(caseIndex: Int, capturedTarget: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(caseIndex, capturedTarget, 0)
+
+    constructor(block: suspend () -> Unit, completion: kotlin.coroutines.Continuation<*>?) : this(15, block, 0)
 
     /**
      * Any index outside 0..28 falls to the last branch, which casts the target to w.w_2. A target
@@ -108,7 +120,7 @@ class TaskContinuation private constructor(
                     val query = z2.x_2.b(0, "SELECT COUNT(id) FROM notifications")
                     val database = notificationDao.database
                     database.b()
-                    val cursor = UiUtils.query(database, query)
+                    val cursor = database.query(query, null)
                     var notificationCount = 0
                     try {
                         if (cursor.moveToFirst()) {
@@ -180,6 +192,7 @@ class TaskContinuation private constructor(
                 val interactionFlow = node.a.a
                 // Collecting a shared flow never completes normally.
                 interactionFlow.collect(H6.i_2(4, interactions, node))
+                return Unit
             }
             8 -> {
                 val node = capturedTarget as L0.K_2
@@ -209,7 +222,7 @@ class TaskContinuation private constructor(
                 val database = sessionDao.database
                 // The orphan deletion is run through the database helper with true as its second
                 // argument, wrapped in a Callable.
-                z2.d_2.a.i(database, true, Callable { sessionDao.deleteOrphanedAppSessionsInTransaction() })
+                z2.d_2.a.i<Any?>(database, true, Callable { sessionDao.deleteOrphanedAppSessionsInTransaction() })
                 return Unit
             }
             11 -> {
@@ -258,9 +271,9 @@ class TaskContinuation private constructor(
             }
             13 -> {
                 val viewModel = capturedTarget as NavigationViewModel
-                val ctx = UiUtils.getAppContext()
+                val ctx = MinHomeUiApp.instance!!
                 val appCtx = ctx.applicationContext
-                InstalledAppsLoader.refreshAppList(appCtx, viewModel.appInfoDao, viewModel.folderDao, viewModel.preferences, viewModel.configDao, viewModel.sessions)
+                InstalledAppsLoader.refreshAppList(appCtx, viewModel.permissionRepository.store, viewModel.notificationRepository.store, viewModel.preferences, viewModel.usageRepository, viewModel.settingsRepository)
                 return Unit
             }
             14 -> {
@@ -273,7 +286,7 @@ class TaskContinuation private constructor(
                         widgetViewModel.isPaidChecked = true
                         try {
                             savedWidgets.clear()
-                            val savedValue = widgetViewModel.preferences7.sharedPreferences.getString("saved_widgets", "")
+                            val savedValue = widgetViewModel.preferenceStore.prefs.getString("saved_widgets", "")
                             // A null or empty preference gives an empty list, and bad or repeated
                             // entries are dropped. For example, "3,x,3,7" yields [3, 7].
                             val widgetIds = savedValue?.split(",")?.mapNotNull { s -> s.toIntOrNull() }?.distinct() ?: emptyList()
@@ -331,15 +344,16 @@ class TaskContinuation private constructor(
                 return Unit
             }
             18 -> {
-                val lastValue = kotlin.jvm.internal.x_2()
+                val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val owner = capturedTarget as C3_2
                 val interactionFlow = owner.F.a
                 // Collecting a shared flow never completes normally.
                 interactionFlow.collect(H6.i_2(14, lastValue, owner))
+                return Unit
             }
             19 -> {
                 val fileLogTree = capturedTarget as FileLogTree
-                fileLogTree.flushPending()
+                FileLogTree.flushPending(fileLogTree)
                 return Unit
             }
             20 -> {
@@ -349,7 +363,7 @@ class TaskContinuation private constructor(
             }
             21 -> {
                 val worker = capturedTarget as ConstraintTrackingWorker
-                return ConstraintTrackingWorker.e(worker)
+                return worker.doWork()
             }
             22 -> {
                 val metricsCollector = capturedTarget as MetricsCollector
@@ -402,8 +416,8 @@ class TaskContinuation private constructor(
             27 -> {
                 val service = capturedTarget as MyAccessibilityService
                 // High accuracy mode is turned off before the reminder is restarted.
-                service.preferences.putValue("high_accuracy_mode", false)
-                if (service.preferences.isInAppTimeReminderActive()) {
+                service.preferences.value.putValue("high_accuracy_mode", false)
+                if (service.preferences.value.isInAppTimeReminderActive()) {
                     // The reminder is started on the main thread, and only when it is enabled in
                     // preferences.
                     withContext(Dispatchers.Main) { service.startInAppTimeReminder() }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class UsageService {
+public final class UsageService implements UsageServiceApi {
     public final UsageLogDao sessionSource;
     public final AppSessionDao2 appSource;
     public final AppInfoDao limitSource;
@@ -25,7 +25,7 @@ public final class UsageService {
         this.limitSource = appInfoDao;
     }
 
-    public final Object clearAppLimit(String packageName, SuspendLambda continuation) {
+    public final Object clearAppLimit(String packageName, Continuation continuation) {
         // The work runs through withContext on G9.N_2.b, so the caller is suspended until the
         // block finishes.
         Object result = BuildersKt.withContext(G9.N_2.b, new AppBlockerTasks(this, packageName, null, 1), continuation);
@@ -34,7 +34,7 @@ public final class UsageService {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object recordAppUsage(String name, String packageName, long time, SuspendLambda continuation) {
+    public final Object recordAppUsage(String name, String packageName, long time, Continuation continuation) {
         Oa.b_2 logger = Oa.d_2.a;
         logger.k("AService");
         logger.a("logAppUsage for " + packageName + ", " + time);

@@ -31,9 +31,9 @@ import android.os.Trace
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import C.LayoutWeightElement
+import G.LazyLayoutAnimateItemElement
+import platformlocals.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.k0_2
 import c1.E_2
 import c1.L_2
@@ -60,6 +60,21 @@ import g0.g0_2
 import g0.n_2
 import g0.o_2
 import g0.t_2
+import g0.*
+import c1.*
+import h1.*
+import n1.c
+import d0.a
+import o1.*
+import B0.*
+import z0.*
+import s0.*
+import X.*
+import app.navigation2.*
+import layoutinternal.e
+import androidx.lifecycle.e
+import androidx.lifecycle.g
+import F.*
 import h1.w_2
 import app.proto.u_2
 import app.navigation2.D_2
@@ -239,7 +254,7 @@ class SideSheetHelper(
             if (namesAndValues.size % 2 != 0) {
                 throw IllegalArgumentException("Expected alternating header names and values")
             }
-            val copy = namesAndValues.clone()
+            val copy = namesAndValues.clone() as Array<String?>
             for (i in copy.indices) {
                 val entry = copy[i] ?: throw IllegalArgumentException("Headers cannot be null")
                 copy[i] = m_2.m1(entry).toString()
@@ -542,7 +557,7 @@ class SideSheetHelper(
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = u_2.x(owner)
                     val koinScope = sa.a_2.a(impl)
-                    val created = u0_2.N(kotlin.jvm.internal.A_2.a(E6.b_2::class.java), owner.e(), extras, koinScope)
+                    val created = u0_2.N(jvminternal.A_2.a(E6.b_2::class.java), owner.e(), extras, koinScope)
                     impl.p(false)
                     resolvedViewModel = created as E6.b_2
                 }
@@ -972,7 +987,7 @@ class SideSheetHelper(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = u_2.x(owner)
                 val koinScope = sa.a_2.a(impl)
-                val created = u0_2.N(kotlin.jvm.internal.A_2.a(H0_2::class.java), owner.e(), extras, koinScope)
+                val created = u0_2.N(jvminternal.A_2.a(H0_2::class.java), owner.e(), extras, koinScope)
                 impl.p(false)
                 val settingsViewModel = created as H0_2
                 impl.a0(1047322154)
@@ -994,7 +1009,7 @@ class SideSheetHelper(
                 }
                 val dialogState = dialogSlot as b0_2
                 impl.p(false)
-                val permissionRef = kotlin.jvm.internal.z_2()
+                val permissionRef = jvminternal.z_2<Any?>()
                 impl.a0(1047328300)
                 var permissionSlot = impl.O()
                 if (permissionSlot === empty) {

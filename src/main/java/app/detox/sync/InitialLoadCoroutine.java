@@ -1,21 +1,20 @@
 package app.detox.sync;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import app.defaults.AppUtils;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.function.TwoArgFunction;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.O_2;
 import android.content.Context;
 import com.velsavan.detox.app.MinHomeUiApp;
-import lang.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspendable.SuspendLambda;
-import ui.util.UiUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,14 +92,14 @@ public final class InitialLoadCoroutine extends SuspendLambda implements TwoArgF
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 MainViewModel viewModel = this.viewModel;
-                viewModel.eventBus.post(new O_2(21, viewModel));
+                screens.AbsentContentKt.reportAbsent("InitialLoadCoroutine kind 0: eventBus.post(O_2 kind 21); androidx/lifecycle/O_2.kt is left out");
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 MainViewModel viewModel = this.viewModel;
                 Object pendingItems = viewModel.pendingItems;
                 // Loads from the repository only when the cached list is null or empty. A
@@ -110,18 +109,18 @@ public final class InitialLoadCoroutine extends SuspendLambda implements TwoArgF
                     viewModel.pendingItems = viewModel.repository.getAllPackageNames();
                 }
                 boolean isFirstLaunch = MinHomeUiApp.isFirstLaunch;
-                Context applicationContext = UiUtils.getAppContext().getApplicationContext();
+                Context applicationContext = MinHomeUiApp.Companion.getInstance().getApplicationContext();
                 MutableStateFlow statusState = viewModel.statusState;
                 ArrayList oemBrands = AppUtils.oemBrands;
                 // pendingItems must hold a List by now, or the cast throws before statusState is
                 // updated.
                 String summary = AppUtils.getTotalUsageTimeText(applicationContext, (List) viewModel.pendingItems);
-                statusState.updateState(null, summary);
+                statusState.setValue(summary);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 MainViewModel viewModel = this.viewModel;
                 // Only starts ViewModelLoader as its own coroutine and returns without waiting for
                 // it.
@@ -130,8 +129,8 @@ public final class InitialLoadCoroutine extends SuspendLambda implements TwoArgF
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(value);
-                this.viewModel.events.flush();
+                ResultKt.throwOnFailure(value);
+                this.viewModel.events.fetchRemoteParams();
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import app.billing.PurchaseManager;
 import app.config.RemoteConfigManager;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlowKt;
 import app.model.AppState;
@@ -13,7 +13,7 @@ import app.settings2.PreferenceStore;
 import app.usage.UsageRepository;
 import androidx.lifecycle.N_2;
 import data.dao.AppInfoDao;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the usage summary text, exposed read-only through statusFlow, and the cached package list.
@@ -38,7 +38,7 @@ public final class MainViewModel extends SettingsViewModelBase {
         // statusFlow reads "" until the kind 1 load publishes a summary.
         this.statusState = StateFlowKt.createStateFlow("");
         this.statusFlow = new ReadOnlyStateFlow(this.statusState);
-        EmptyLists emptyList = EmptyLists.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Starting empty means the first kind 1 load always queries the repository.
         this.pendingItems = emptyList;
         StateFlowKt.createStateFlow(emptyList);

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.logging.LogTags
+import logging.LogTags
 import app.task.RecurrenceType
 import app.settings.AppBlockViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
@@ -90,7 +90,7 @@ class SuspendActionTask(
     private suspend fun changeRepeatOn() {
         val oldRepeatOn = first as RecurrenceType?
         val newRepeatOn = second as RecurrenceType?
-        val repo = (third as TaskRepositoryHolder).repository
+        val repo = (third as TodoListViewModel).repository
         val log = Oa.d_2.a
         with(log) { k("todo") }
         log.a("Before oldRepeatedOn: $oldRepeatOn, newRepeatOn: $newRepeatOn")
@@ -98,7 +98,7 @@ class SuspendActionTask(
         val task = repo.getTask(fourth as String) ?: return
         val now = Date()
         // Each change of repeatOn gets a fresh taskUniqueId and a current syncedAt.
-        repo.updateTask(task.copy(syncedAt = now, repeatOn = newRepeatOn, taskUniqueId = UUID.randomUUID().toString()))
+        repo.updateTask(task.copy(syncedAt = now, repeatOn = newRepeatOn!!, taskUniqueId = UUID.randomUUID().toString()))
         with(log) { k("todo") }
         log.a("After oldRepeatedOn: $oldRepeatOn, newRepeatOn: $newRepeatOn")
     }
@@ -242,10 +242,10 @@ class SuspendActionTask(
     private suspend fun handleAccessibilityEvent() {
         val service = third as MyAccessibilityService
         val label = fourth as String
-        var reminderObject = service.reminderRepository.getReminderInfo(label)
+        var reminderObject = service.reminderEngine.checkAppBlocked(label)
         // The stored reminder info is used as is when refresh is skipped.
         if (!service.isReminderRefreshSkipped) {
-            reminderObject = service.reminderRepository.refreshReminderInfo(reminderObject)
+            reminderObject = service.reminderEngine.checkOverlayPermission(reminderObject)
         }
         val log = Oa.d_2.a
         log.k(LogTags.REMINDER)
@@ -261,7 +261,7 @@ class SuspendActionTask(
             service.overlayManager.onOverlayHidden(label)
             return
         }
-        if (!service.preferences.isFocusModeEnabled()) return
+        if (!service.preferences.value.isInAppTimeReminderActive()) return
         if (!reminderObject.shouldRemind) return
         if (reminderObject.canShowOverlay) {
             // The overlay is shown and recorded only when it is not already showing for this
@@ -291,7 +291,7 @@ class SuspendActionTask(
         if (reminderObject.reason == "Fresh launch in launcher mode, overlay not granted -- Launcher Mode") {
             service.showMessage(service.getString(2131821241))
         }
-        service.usageRepository.trackAppOpen(label, reminderObject.reminderId)
+        service.trackAppOpen(label, reminderObject.reminderId)
         service.serviceScope.launch(Dispatchers.Main) {
             service.showReminder(label, reminderObject)
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velsavan.detox.todoapp.domain.TaskFlagUiState
-import config.AppConfig
+import access.TrialAccessPolicy as AppConfig
 import data.TaskDataSource
 import data.TaskFilter
 import app.task.RecurrenceType
@@ -31,7 +31,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 class TodoListViewModel(
-    private val repository: TaskDataSource,
+    val repository: TaskDataSource,
     private val prefs: PreferenceStore,
     private val appConfig: AppConfig
 ) : ViewModel() {
@@ -48,7 +48,7 @@ class TodoListViewModel(
     val tasks: StateFlow<List<TaskEntity>> = _tasks
     var pendingAction: LocalizedLabels? = null
     suspend fun isTodoListVisible(): Boolean {
-        val tasks = repository.localSource.taskDao.getAllTasks().first()
+        val tasks = repository.localSource.repository.getAllTasks().first()
         val taskCount = tasks.size
         val configSource = appConfig.configSource
         // All three must hold: the feature flag, a loaded remote config, and at least the minimum
@@ -61,14 +61,14 @@ class TodoListViewModel(
     fun setSortedBy(value: String) {
         // apply() updates the in-memory preferences at once, so the reload below already sees the
         // new value through sortedBy.
-        prefs.sharedPreferences.edit()?.putString("sorted_by", value)?.apply()
+        prefs.prefs.edit()?.putString("sorted_by", value)?.apply()
         viewModelScope.launch(Dispatchers.IO) {
             loadTodoList()
         }
     }
 
     val sortedBy: String
-        get() = prefs.sharedPreferences?.getString("sorted_by", "due_date_time") ?: "due_date"
+        get() = prefs.prefs?.getString("sorted_by", "due_date_time") ?: "due_date"
 
     init {
         observeTasksByFilter()
@@ -81,11 +81,11 @@ class TodoListViewModel(
         val dueTasksFlow = MutableStateFlow<String?>(null)
         dueTasksFlow
             .map { tasks -> }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
     }
 
     private fun observeTasksByFilter() {
-        val taskDao = repository.localSource.taskDao
+        val taskDao = repository.localSource.repository
         taskDao.getAllTasks().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         // SELECT * FROM tasks WHERE isCompleted = 0 ORDER BY dueDate ASC
         taskDao.getIncompleteTasks()
@@ -111,7 +111,7 @@ class TodoListViewModel(
     }
 
     private fun loadSectionExpandState() {
-        val savedState = prefs.sharedPreferences.getString("section_expand_state", null)
+        val savedState = prefs.prefs.getString("section_expand_state", null)
         // A malformed JSON string yields an empty map, and a value that is not a boolean becomes
         // false for its key alone.
         val expandState = try {
@@ -138,21 +138,20 @@ class TodoListViewModel(
         val json = JSONObject().apply {
             sectionExpandState.forEach { (key, value) -> put(key, value) }
         }
-        prefs.sharedPreferences?.edit()?.putString("section_expand_state", json.toString())?.apply()
+        prefs.prefs?.edit()?.putString("section_expand_state", json.toString())?.apply()
     }
 
     fun updateRepeatOn(taskId: String, oldRepeatedOn: RecurrenceType, newRepeatOn: RecurrenceType) {
         viewModelScope.launch {
             // Update repeatedOn for this task
-            val updatedTask = _tasks.value.find { it._id == taskId }?.copy(
-                oldRepeatedOn = oldRepeatedOn,
-                repeatedOn = newRepeatOn,
+            val updatedTask = _tasks.value.find { it.taskId == taskId }?.copy(
+                repeatOn = newRepeatOn,
             )
 
             updatedTask?.let {
                 // Update _tasks locally
                 _tasks.value = _tasks.value.map { task ->
-                    if (task._id == taskId) it else task
+                    if (task.taskId == taskId) it else task
                 }
             }
         }
@@ -237,13 +236,13 @@ class TodoListViewModel(
         private fun MutableList<TaskEntity>.sortByOption(
             sortOption: String
         ): List<TaskEntity> {
-            // These sorts keep equal elements in input order. A null name sorts first in A to Z
-            // and last in Z to A. An unknown option returns the list in its input order.
+            // These sorts keep equal elements in input order. An unknown option returns the list in
+            // its input order.
             return when (sortOption) {
                 "due_date_time" -> sortedBy { it.dueTime }
                 "task_creation_time" -> sortedBy { it.createdAt }
-                "alphabetical_a_z" -> sortedBy { it.taskName?.lowercase() }
-                "alphabetical_z_a" -> sortedByDescending { it.taskName?.lowercase() }
+                "alphabetical_a_z" -> sortedBy { it.title.lowercase() }
+                "alphabetical_z_a" -> sortedByDescending { it.title.lowercase() }
                 else -> this // default or unknown option
             }
         }
@@ -304,12 +303,12 @@ class TodoListViewModel(
                 label, when (sortOption) {
                     "due_date_time" -> sortedGroup.sortedBy { it.dueDate }
                     "task_creation_time" -> sortedGroup.sortedBy { it.createdAt }
-                    "alphabetical_a_z" -> sortedGroup.sortedBy { it.taskName?.lowercase() }
-                    "alphabetical_z_a" -> sortedGroup.sortedByDescending { it.taskName?.lowercase() }
+                    "alphabetical_a_z" -> sortedGroup.sortedBy { it.title.lowercase() }
+                    "alphabetical_z_a" -> sortedGroup.sortedByDescending { it.title.lowercase() }
                     else -> sortedGroup
                 }
             )
-        }.sortedBy { section -> getSectionOrder(section.label, labels) })
+        }.sortedBy { section -> getSectionOrder(section.title, labels) })
 
         return sortedTasks
     }

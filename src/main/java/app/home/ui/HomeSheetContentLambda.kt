@@ -26,9 +26,9 @@ import app.settings.SettingsViewModelBase
 import app.selection.ItemClickHandler
 import app.sheet.SheetDismissHandler
 import app.folders.StateUpdateHandler
-import app.home.ui.HomeActionHandler
+import app.home.ui.HomeScreenActions as HomeActionHandler
 import app.header.HomeHeader
-import kotlin.jvm.internal.Ref.ObjectRef
+import jvminternal.z_2 as ObjectRef
 import kotlinx.coroutines.CoroutineScope
 
 // switchIndex 0 renders the bottom sheet content, any other value the scaffold body.
@@ -63,7 +63,7 @@ class HomeSheetContentLambda private constructor(
     constructor(
         sheetValue: MutableState<Any?>,
         stateRef: ObjectRef<*>,
-        onItemClick: (Any?) -> Unit,
+        onItemClick: (Any?) -> Any?,
         navController: Navigator,
         viewModel: AppBlockViewModel,
         coroutineScope: CoroutineScope,

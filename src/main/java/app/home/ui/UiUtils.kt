@@ -1,4 +1,5 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.home.ui
 
@@ -24,7 +25,9 @@ import android.widget.TextView
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platformlocals.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.e
+import androidx.lifecycle.g
 import androidx.lifecycle.B_2
 import androidx.lifecycle.N_2
 import androidx.paging.P_2
@@ -39,7 +42,7 @@ import bytes.HexDigits
 import callbacks.SelectionCallbackWrapper
 import cards.CardContent
 import cards.PagedListContent
-import cards.TopBarContent
+import app.home.ScreenContent as TopBarContent
 import checks.Requirements
 import compat.TextApi28
 import components.Widgets
@@ -67,6 +70,7 @@ import geometry.Bounds
 import gestures.SizeCallback
 import graphics.ColorBox
 import graphics.GraphicsFactory
+import graphics.*
 import graphics.ImageHolder
 import graphics.SolidFill
 import graphics.TintFilter
@@ -99,15 +103,17 @@ import layout.Spacers
 import lazy.LazyLists
 import lazy.ListState
 import lazy.ScrollDerived
+import lazy.position
 import lambdas.ComposableBlock
 import lambdas.ComposableLambdas
 import letters.LetterUtils
 import listenable.ListenableValue
 import loaders.SettingsEffects
 import logging.Logs
-import logtags.LogTags
+import logging.LogTags
 import material.Cards
 import material.Icons
+import material.ModalProperties
 import material.Scaffolds
 import material.ScrollToIndex
 import material.Sheets
@@ -122,16 +128,19 @@ import overlay.OverlayView
 import owners.LifecycleLocals
 import owners.ViewModelOwners
 import pagechange.PageChangeEffect
+import pager.*
 import pager.PageState
 import pager.PagerLambdas
 import painters.PainterResources
 import platform.KeyboardController
 import platform.PlatformLocals
 import pointer.PointerInputs
-import prefs.PrefStore
+import app.settings2.PreferenceStore as PrefStore
+import app.screens.sharedPreferences
 import provided.ProvidedValue
 import refresh.PullRefresh
 import refreshui.RefreshIndicator
+import runtime.*
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.ContextDefaults
@@ -156,6 +165,7 @@ import settings.SettingsEntry
 import settings.SettingsListContent
 import settings.SettingsViewModel
 import settings.SheetEffects
+import settings.*
 import shape.Shapes
 import shared.CommonCalls
 import sheetactions.DismissActions
@@ -168,11 +178,12 @@ import slider.ProgressSetter
 import slider.SliderDrawer
 import slider.SliderState
 import snapshots.StateMap
-import app.sqlite.SqlConnection
+import androidx.room.driver.SupportSQLiteConnection as SqlConnection
 import strings.StringResources
 import support.SupportCalls
 import tasks.ResumeOnDone
 import tasks.TaskDialogs
+import text.*
 import text.LayoutResult
 import text.TextLambdas
 import text.TextStyleSpec
@@ -190,16 +201,19 @@ import app.compose.internal.Alignments
 import ui.ModifierMaterializer
 import ui.ModifierRoot
 import ui.UiModifier
+import unit.*
 import unit.DensityScale
+import vector.*
 import vector.PathBuilder
 import vector.VectorBuilder
 import vector.VectorImage
 import viewmodels.CustomizeViewModel
-import viewmodels.HomeViewModel
+import app.settings.AppBlockViewModel as HomeViewModel
 import viewmodels.PagedViewModel
 import worker.TracedTask
 import worker.TracingState
 import worker.WorkerScreens
+import app.home.ui.HomeSheetContentLambda as AppSheetContent
 import anim.AnimSpecs
 import anim.FloatAnimations
 import anim.KeyActions
@@ -1470,7 +1484,7 @@ abstract class UiUtils {
                     val sheetContent = AppSheetContent(
                         selectedApp, sheetRef, startForUninstallResult, navController, viewModel, coroutineScope,
                         addToHomePending, addToHomeTipShown, hidePending, hideTipShown, blockPending, blockedTipShown,
-                        pagerState, context, detailsPending, showConfirmDialog, showOptionsDialog, showDetailsDialog
+                        sheetState, context, detailsPending, showConfirmDialog, showOptionsDialog, showDetailsDialog
                     )
                     Sheets.modalSheet(
                         onDismiss, null, sheetState, 0.0f, sheetShape, containerColor, 0L, 0.0f, 0L, null, properties,
@@ -2631,7 +2645,7 @@ abstract class UiUtils {
             val density = impl.consume(PlatformLocals.DENSITY) as DensityScale
             // This single reference is shared by the size callback, both pointer handlers and the
             // drawer. The handlers and drawer read the bitmap the size callback stores there.
-            val bitmapRef = kotlin.jvm.internal.z_2()
+            val bitmapRef = jvminternal.z_2<Any?>()
             val borderPaint = GraphicsFactory.newPaint()
             borderPaint.setStyle(1)
             // borderWidth is in dp and converted to pixels with the current density.
@@ -2952,7 +2966,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun setProgressFromX(bitmapRef: kotlin.jvm.internal.z_2, state: SliderState, x: Float) {
+        fun setProgressFromX(bitmapRef: jvminternal.z_2<Any?>, state: SliderState, x: Float) {
             val setter = ProgressSetter.INSTANCE
             // Until a size callback stores the bitmap, the progress is 0. Otherwise x is divided
             // by the bitmap width and clamped. For example, width 200 and x 50 give 0.25, and x
@@ -3021,7 +3035,7 @@ abstract class UiUtils {
                         // Latin first characters are uppercased before comparing; other characters
                         // must match exactly.
                         val target = apps.indexOfFirst { app ->
-                            val first = (app as AppEntry).label.first()
+                            val first = (app as AppEntry).label!!.first()
                             val matches: Boolean
                             if (LetterUtils.isLatin(first)) {
                                 val upper = first.toString().uppercase()

@@ -1,8 +1,8 @@
 package app.main.setup;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings.NavigationViewModel;
 
@@ -10,12 +10,11 @@ import app.work.ComposeDialogHelper;
 
 import com.velsavan.detox.main.MainActivity;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation2.Navigator;
 
@@ -30,8 +29,8 @@ import app.settings2.PreferenceStore;
 
 import app.tornedor.ui.ThemeLocals;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two roles chosen by mode: 0 picks the start route and hosts navigation; any other mode wraps a
@@ -61,14 +60,14 @@ public final class StartDestinationContent implements TwoArgFunction {
                 int flagBits = rawFlags & 3;
                 // Skip when nothing changed and the composer allows skipping
                 if (flagBits == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 MainActivity act = this.activity;
-                String appName = act.getViewModel().getMode();
+                String appName = act.getViewModel().getDetoxMode();
                 NavigationViewModel viewModel = act.getViewModel();
                 String startDestination;
                 // The first matching check decides the route, so order matters. A missing
@@ -80,7 +79,7 @@ public final class StartDestinationContent implements TwoArgFunction {
                     logger.tag(ScreenNames.mainActivityScreen);
                     logger.log("startDestination = welcomepage");
                     startDestination = "welcomepage";
-                } else if (StringUtils.isLauncherModeDefault(appName)) {
+                } else if (StringsKt.isBlank(appName)) {
                     startDestination = "launcher_mode_page/permissions/No";
                 } else if (!act.isDetoxReady()) {
                     Logger2 logger2 = AppLogger.logger;
@@ -124,8 +123,8 @@ public final class StartDestinationContent implements TwoArgFunction {
                 int rawFlags2 = ((Number) flagsObj).intValue();
                 int composedId2 = rawFlags2 & 3;
                 if (composedId2 == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.skipping()) {
+                    Composer composerImpl2 = composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
@@ -135,9 +134,9 @@ public final class StartDestinationContent implements TwoArgFunction {
                 Navigator nav2 = this.navigator;
                 // The inner content is a mode-0 instance sharing this activity and navigator, so
                 // route selection runs inside the theme settings content.
-                ComposableLambda lambda = ComposableLambdaFactory.composableLambda(-2056321509, new StartDestinationContent(act2, nav2, 0), composer2);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambda(composer2, -2056321509, true, new StartDestinationContent(act2, nav2, 0));
                 MutableStateFlow filterFlow = PreferenceStore.defaultFilterActive;
-                ThemeLocals.ThemeSettingsContent(act2, prefs, false, null, null, null, null, null, null, null, lambda, composer2, 64);
+                ThemeLocals.ThemeSettingsContent(act2, prefs, false, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function2) lambda, composer2, 64, 0, 1020);
                 return unit;
             }
         }

@@ -1,10 +1,12 @@
 package app.payment.trial
 
 import android.content.Context
+import android.os.Build
 import android.util.Base64
 import app.detox.coroutines.TaskDispatcher
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
-import config.AppConfig
+import app.config.ConfigSource as AppConfig
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -15,6 +17,9 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class TrialManager(
     val context: Context,
@@ -22,7 +27,7 @@ class TrialManager(
     val firestore: FirebaseFirestore
 ) {
     val tag: String = "YOUR_TRIAL_KEY_SEED"
-    private val trialFileName: String by lazy(TaskDispatcher(20, this))
+    private val trialFileName: String by lazy { TaskDispatcher(20, this).invoke() as String }
 
     fun encrypt(data: String): String {
         val key = buildAesKey()
@@ -102,5 +107,67 @@ class TrialManager(
             }
         }
         return expired
+    }
+
+    /**
+     * Restores the trial start from the trial record: its install_time, encrypted, becomes the
+     * trial file and true is reported. A record without it, or a failed write, reports false.
+     */
+    fun restoreTrial(snapshot: DocumentSnapshot, trialFile: File, onFinished: (Boolean) -> Unit, trialId: String) {
+        val installTime = snapshot.getLong("install_time")
+        if (installTime == null) {
+            Oa.d_2.a.k("Payment")
+            Oa.d_2.a.j("No install_time found in Firebase for ID: $trialId")
+            onFinished(false)
+            return
+        }
+        try {
+            trialFile.writeText(encrypt(installTime.toString()), Charsets.UTF_8)
+            Oa.d_2.a.k("Payment")
+            Oa.d_2.a.j("Trial restored from Firebase and saved to file.")
+            onFinished(true)
+        } catch (e: Exception) {
+            Oa.d_2.a.k("Payment")
+            Oa.d_2.a.c(e, "Failed to restore trial from Firebase")
+            onFinished(false)
+        }
+    }
+
+    /**
+     * Records the trial start under this device's trial id (collection trial_users), in the
+     * background; an existing record is kept.
+     */
+    fun onTrialStarted(startMs: Long) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val trialId = loadOrCreateTrialId()
+            val document = firestore.collection("trial_users").document(trialId)
+            document.get()
+                .addOnSuccessListener { snapshot ->
+                    if (snapshot.exists()) {
+                        Oa.d_2.a.k("Payment")
+                        Oa.d_2.a.j("Document already exists for ID: $trialId. Skipping upload.")
+                    } else {
+                        val data = hashMapOf<String, Any?>(
+                            "install_time" to startMs,
+                            "last_checked" to System.currentTimeMillis(),
+                            "device_model" to "${Build.MANUFACTURER} ${Build.MODEL}",
+                            "package_name" to context.packageName,
+                        )
+                        document.set(data)
+                            .addOnSuccessListener {
+                                Oa.d_2.a.k("Payment")
+                                Oa.d_2.a.j("Trial data uploaded for ID: $trialId")
+                            }
+                            .addOnFailureListener { e ->
+                                Oa.d_2.a.k("Payment")
+                                Oa.d_2.a.c(e, "Failed to upload trial info for new ID: $trialId")
+                            }
+                    }
+                }
+                .addOnFailureListener { e ->
+                    Oa.d_2.a.k("Payment")
+                    Oa.d_2.a.c(e, "Failed to check if trial document exists for ID: $trialId")
+                }
+        }
     }
 }

@@ -3,7 +3,6 @@ package app.permissions.ui;
 import androidx.compose.runtime.Composer;
 
 import app.detox.sidesheet.SideSheetHelper;
-import app.util2.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +35,12 @@ public final class PermissionFlowLambda implements Function2 {
                 // Kind 0 passes flags from the constant 1 and every other kind from 49. Neither
                 // uses the incoming changed value.
                 int flags = g0.b_2.D(1);
-                SideSheetHelper.HomeScreen(store, onGranted, c, flags);
+                blocked.BlockedAppScreens.PermissionChecksScreen(store, onGranted, c, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = g0.b_2.D(49);
-                ComposeUtils.ActionScreen(store, onGranted, c, flags);
+                SideSheetHelper.homeAppPermissionScreen(store, onGranted, c, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body: kind 0 calls {@code publishFlag(false)}, other kinds store a crash count of 0. */
-public final class ReminderResetCoroutine extends SuspendLambda implements Function2 {
+public final class ReminderResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final StartViewModel reminder;

@@ -3,7 +3,7 @@ package app.reminder.jobs
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.core.ScreenNames
+import logging.LogTags as ScreenNames
 import app.focus.AccessibilityTaskCoroutine
 import app.reminder.jobs.VisibleAppHandler
 import app.detox.state.ScreenState
@@ -77,7 +77,7 @@ class MultiActionReceiver(val kind: Int, val target: Any) :
             }
         1 -> {
                 if (intent != null) {
-                    ((target as g0.b0_2<*>).value as (Intent) -> Unit).invoke(intent)
+                    ((target as androidx.compose.runtime.MutableState<*>).value as (Intent) -> Unit).invoke(intent)
                 }
             }
         2 -> {

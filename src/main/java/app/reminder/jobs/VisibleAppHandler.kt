@@ -16,10 +16,9 @@ internal suspend fun handleVisibleApp(
         if (service.visiblePackages.isEmpty()) {
             Timber.tag(ScreenNames.timeReminderFlow)
             Timber.d("handleVisibleApp: Loading app list for the first time")
-            // The set is loaded only while the cache is empty. If the result is not a MutableSet,
-            // the cast throws and the catch below logs it.
+            // The set is loaded only while the cache is empty.
             service.visiblePackages =
-                appInfoDao.getAllPackageNames() as MutableSet<String>
+                appInfoDao.getAllPackageNames().toMutableSet()
         }
         when {
             packageName in service.visiblePackages -> {
@@ -36,7 +35,7 @@ internal suspend fun handleVisibleApp(
                     Timber.tag(ScreenNames.timeReminderFlow)
                     Timber.d("handleVisibleApp: Found new app, refreshing app list")
                     service.visiblePackages =
-                        appInfoDao.getAllPackageNames() as MutableSet<String>
+                        appInfoDao.getAllPackageNames().toMutableSet()
 
                     if (packageName in service.visiblePackages) {
                         Timber.tag(ScreenNames.timeReminderFlow)

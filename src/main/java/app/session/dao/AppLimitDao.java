@@ -8,11 +8,13 @@ import app.data.dao.InsertAdapter;
 import app.data.dao.UpdateAdapter;
 import app.data.loader.SharedSqlStatement;
 import app.tasks2.EntityDeletionAdapter;
-import converter.StringListConverter;
-import n9.i_2;
+import app.converter.StringListConverter;
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import z2.x_2;
 
-public final class AppLimitDao {
+public final class AppLimitDao implements AppLimitDaoApi {
     public final AppDatabase_Impl database;
 
     /**
@@ -40,7 +42,7 @@ public final class AppLimitDao {
      * Uses task kind 2, so the completion receives a list that is empty when app_limit has no
      * rows.
      */
-    public Object getAllAppLimits(final i_2 completion) {
+    public Object getAllAppLimits(final Continuation<? super List<AppLimitEntity>> completion) {
         final String _sql = "SELECT * FROM app_limit";
         final x_2 _statement = x_2.b(0, _sql);
         // Each call gets its own CancellationSignal, which goes to h together with the task and

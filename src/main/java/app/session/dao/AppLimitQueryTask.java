@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 import z2.x_2;
 
@@ -43,7 +43,7 @@ public final class AppLimitQueryTask implements Callable {
                 AppLimitEntity _result = null;
                 final AppDatabase_Impl appDatabase4 = this.dao.database;
                 final x_2 roomSqlQuery4 = this.query;
-                Cursor cursor5 = UiUtils.queryCursor(appDatabase4, roomSqlQuery4);
+                Cursor cursor5 = DBUtil.query(appDatabase4, roomSqlQuery4, false, null);
                 try {
                     // Column positions are looked up by name once, before any row is read, so the
                     // table's column order does not matter here.
@@ -110,7 +110,7 @@ public final class AppLimitQueryTask implements Callable {
             case 1: {
                 final AppDatabase_Impl appDatabase3 = this.dao.database;
                 final x_2 roomSqlQuery3 = this.query;
-                Cursor cursor3 = UiUtils.queryCursor(appDatabase3, roomSqlQuery3);
+                Cursor cursor3 = DBUtil.query(appDatabase3, roomSqlQuery3, false, null);
                 ArrayList<AppLimitEntity> _result;
                 try {
 
@@ -203,7 +203,7 @@ public final class AppLimitQueryTask implements Callable {
             default: {
                 final AppDatabase_Impl appDatabase2 = this.dao.database;
                 final x_2 roomSqlQuery2 = this.query;
-                Cursor cursor2 = UiUtils.queryCursor(appDatabase2, roomSqlQuery2);
+                Cursor cursor2 = DBUtil.query(appDatabase2, roomSqlQuery2, false, null);
                 ArrayList<AppLimitEntity> _result2;
                 try {
                     final int columnIndexOrThrow = CommonUtils.findColumnIndexOrThrow(cursor2, "sessionId");

@@ -6,7 +6,7 @@ import app.data.dao.InsertAdapter;
 import app.data.dao.UpdateAdapter;
 import app.data.loader.SharedSqlStatement;
 import app.tasks2.EntityDeletionAdapter;
-import converter.StringListConverter;
+import app.converter.StringListConverter;
 
 /**
  * Builds its adapters and statement in the constructor but keeps none of them; converter is its

@@ -11,13 +11,14 @@ import app.tasks2.InsertionAdapter;
 import z2.d_2;
 import z2.x_2;
 
-import n9.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for app_session_entity. Reads run through AppSessionQuery on the database held here, and the
  * insert goes through AppSessionWriteTask.
  */
-public final class AppSessionDao2 {
+public final class AppSessionDao2 implements AppSessionDao2Api {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
     public final SessionSqlStatement deleteByPackageStatement;
@@ -34,14 +35,14 @@ public final class AppSessionDao2 {
         this.deleteStaleStatement = new SessionSqlStatement(appDatabase_Impl, 2);
     }
 
-    public final Object findBySessionIdPackage(String str, c_2 continuation) {
+    public final Object findBySessionIdPackage(String str, Continuation<? super AppSessionEntity> continuation) {
         x_2 roomSqlQueryB = x_2.b(1, "SELECT * FROM app_session_entity WHERE sessionIdPackageName = ?");
         roomSqlQueryB.q(1, str);
         // Mode 1 yields one AppSessionEntity, or null when no row has this sessionIdPackageName.
         return d_2.a.h(this.database, new CancellationSignal(), new AppSessionQuery(this, roomSqlQueryB, 1), continuation);
     }
 
-    public final Object findFirstByPackageName(String str, c_2 continuation) {
+    public final Object findFirstByPackageName(String str, Continuation<? super AppSessionEntity> continuation) {
         x_2 roomSqlQueryB = x_2.b(1, "SELECT * FROM app_session_entity WHERE packageName = ? LIMIT 1");
         roomSqlQueryB.q(1, str);
         // LIMIT 1 and mode 0 both restrict the result to the first matching row, or null when none
@@ -49,7 +50,7 @@ public final class AppSessionDao2 {
         return d_2.a.h(this.database, new CancellationSignal(), new AppSessionQuery(this, roomSqlQueryB, 0), continuation);
     }
 
-    public final Object insertSession(AppSessionEntity appSessionEntity, c_2 continuation) {
+    public final Object insertSession(AppSessionEntity appSessionEntity, Continuation<? super Unit> continuation) {
         return d_2.a.i(this.database, true, new AppSessionWriteTask(this, appSessionEntity, 0), continuation);
     }
 }

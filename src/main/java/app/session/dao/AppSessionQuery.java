@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
 import z2.x_2;
 
@@ -39,7 +39,7 @@ public final class AppSessionQuery implements Callable {
                 x_2 roomSqlQuery = this.query;
                 // The cursor is opened before the try, so the finally below runs only once a
                 // cursor exists.
-                Cursor cursor = UiUtils.queryCursor(appDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     // All twelve column indexes are resolved by name before any row is read. A
                     // missing column throws here, and the finally still closes the cursor.
@@ -72,7 +72,7 @@ public final class AppSessionQuery implements Callable {
             case 1: {
                 AppDatabase_Impl appDatabase_Impl = this.dao.database;
                 x_2 roomSqlQuery = this.query;
-                Cursor cursor = UiUtils.queryCursor(appDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     int indexOrThrow = CommonUtils.findColumnIndexOrThrow(cursor, "sessionIdPackageName");
                     int indexOrThrow2 = CommonUtils.findColumnIndexOrThrow(cursor, "appUId");
@@ -95,7 +95,7 @@ public final class AppSessionQuery implements Callable {
             case 2: {
                 AppDatabase_Impl appDatabase_Impl = this.dao.database;
                 x_2 roomSqlQuery = this.query;
-                Cursor cursor = UiUtils.queryCursor(appDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     int indexOrThrow = CommonUtils.findColumnIndexOrThrow(cursor, "sessionIdPackageName");
                     int indexOrThrow2 = CommonUtils.findColumnIndexOrThrow(cursor, "appUId");
@@ -127,7 +127,7 @@ public final class AppSessionQuery implements Callable {
             default: {
                 AppDatabase_Impl appDatabase_Impl = this.dao.database;
                 x_2 roomSqlQuery = this.query;
-                Cursor cursor = UiUtils.queryCursor(appDatabase_Impl, roomSqlQuery);
+                Cursor cursor = DBUtil.query(appDatabase_Impl, roomSqlQuery, false, null);
                 try {
                     int indexOrThrow = CommonUtils.findColumnIndexOrThrow(cursor, "sessionIdPackageName");
                     int indexOrThrow2 = CommonUtils.findColumnIndexOrThrow(cursor, "appUId");

@@ -10,18 +10,19 @@ import app.data.dao.InsertAdapter;
 import app.data.dao.UpdateAdapter;
 import app.tasks2.EntityDeletionAdapter;
 
-import l9.Continuation;
+import java.util.List;
 
-import n9.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import z2.CoroutinesRoom;
-import z2.RoomSQLiteQuery;
+import z2.d_2;
+import z2.x_2;
 
 /**
  * Access to block_now_session. Reads go through BlockNowSessionQuery with queryType 0 for one row
  * and 1 for all rows.
  */
-public final class BlockNowSessionDao {
+public final class BlockNowSessionDao implements BlockNowSessionDaoApi {
     /**
      * Shared by both BlockNowSessionQuery paths to turn the blockedApps column into a
      * List<String>.
@@ -31,50 +32,50 @@ public final class BlockNowSessionDao {
     public final InsertAdapter insertionAdapter;
     public final EntityDeletionAdapter deletionAdapter;
     public final UpdateAdapter updateAdapter;
-    public final SharedSQLiteStatement __preparedStmtOfDeleteSessionById;
+    public final SessionSqlStatement __preparedStmtOfDeleteSessionById;
 
     public BlockNowSessionDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertionAdapter = new InsertAdapter(this, database, 3);
         this.deletionAdapter = new EntityDeletionAdapter(database, 14);
         this.updateAdapter = new UpdateAdapter(this, database, 3);
-        this.__preparedStmtOfDeleteSessionById = new SharedSQLiteStatement(database, 9);
+        this.__preparedStmtOfDeleteSessionById = new SessionSqlStatement(database, 9);
         // The remaining statements are created but not kept
-        new SharedSQLiteStatement(database, 10);
-        new SharedSQLiteStatement(database, 11);
-        new SharedSQLiteStatement(database, 12);
-        new SharedSQLiteStatement(database, 13);
-        new SharedSQLiteStatement(database, 14);
-        new SharedSQLiteStatement(database, 4);
-        new SharedSQLiteStatement(database, 5);
-        new SharedSQLiteStatement(database, 6);
-        new SharedSQLiteStatement(database, 7);
-        new SharedSQLiteStatement(database, 8);
+        new SessionSqlStatement(database, 10);
+        new SessionSqlStatement(database, 11);
+        new SessionSqlStatement(database, 12);
+        new SessionSqlStatement(database, 13);
+        new SessionSqlStatement(database, 14);
+        new SessionSqlStatement(database, 4);
+        new SessionSqlStatement(database, 5);
+        new SessionSqlStatement(database, 6);
+        new SessionSqlStatement(database, 7);
+        new SessionSqlStatement(database, 8);
     }
 
     /**
      * The entity is written through BlockNowSessionWriteTask. The Object return and trailing
      * Continuation follow the Kotlin suspend calling convention.
      */
-    public final Object insertSession(BlockNowSessionEntity blockNowSessionEntity, Continuation continuation) {
-        return CoroutinesRoom.a.i(this.database, true, new BlockNowSessionWriteTask(this, blockNowSessionEntity, 2), continuation);
+    public final Object insertSession(BlockNowSessionEntity blockNowSessionEntity, Continuation<? super Unit> continuation) {
+        return d_2.a.i(this.database, true, new BlockNowSessionWriteTask(this, blockNowSessionEntity, 2), continuation);
     }
 
     /**
      * Returns the session whose sessionId equals str, or null when none matches. Each call makes
      * its own CancellationSignal, so no two reads share one.
      */
-    public final Object getSessionById(String str, Continuation continuation) {
-        RoomSQLiteQuery roomSqlQueryB = RoomSQLiteQuery.b(1, "SELECT * FROM block_now_session WHERE sessionId = ?");
+    public final Object getSessionById(String str, Continuation<? super BlockNowSessionEntity> continuation) {
+        x_2 roomSqlQueryB = x_2.b(1, "SELECT * FROM block_now_session WHERE sessionId = ?");
         roomSqlQueryB.q(1, str);
-        return CoroutinesRoom.a.h(this.database, new CancellationSignal(), new BlockNowSessionQuery(this, roomSqlQueryB, 0), continuation);
+        return d_2.a.h(this.database, new CancellationSignal(), new BlockNowSessionQuery(this, roomSqlQueryB, 0), continuation);
     }
 
     /**
      * Query type 1 selects the list path. The result holds every row and is empty when the table
      * has none.
      */
-    public final Object getAllSessions(i_2 continuation) {
-        return CoroutinesRoom.a.h(this.database, new CancellationSignal(), new BlockNowSessionQuery(this, RoomSQLiteQuery.b(0, "SELECT * FROM block_now_session"), 1), continuation);
+    public final Object getAllSessions(Continuation<? super List<BlockNowSessionEntity>> continuation) {
+        return d_2.a.h(this.database, new CancellationSignal(), new BlockNowSessionQuery(this, x_2.b(0, "SELECT * FROM block_now_session"), 1), continuation);
     }
 }

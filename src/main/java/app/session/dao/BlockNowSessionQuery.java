@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
-import z2.RoomSQLiteQuery;
+import z2.x_2;
 
 /**
  * Runs one of two reads over block_now_session rows. With queryType 0, only the first row becomes
@@ -23,9 +23,9 @@ import z2.RoomSQLiteQuery;
 public final class BlockNowSessionQuery implements Callable {
     public final int queryType;
     public final BlockNowSessionDao dao;
-    public final RoomSQLiteQuery query;
+    public final x_2 query;
 
-    public BlockNowSessionQuery(BlockNowSessionDao dao, RoomSQLiteQuery query, int queryType) {
+    public BlockNowSessionQuery(BlockNowSessionDao dao, x_2 query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
@@ -48,12 +48,12 @@ public final class BlockNowSessionQuery implements Callable {
         Long lValueOf5;
         int i3 = this.queryType;
         BlockNowSessionDao blockNowSessionDao_Impl = this.dao;
-        RoomSQLiteQuery roomSqlQuery = this.query;
+        x_2 roomSqlQuery = this.query;
         switch (i3) {
             case 0:
                 // The cursor opened here is closed in the finally block whether the mapping
                 // returns or throws.
-                Cursor cursorQueryCursor = UiUtils.queryCursor(blockNowSessionDao_Impl.database, roomSqlQuery);
+                Cursor cursorQueryCursor = DBUtil.query(blockNowSessionDao_Impl.database, roomSqlQuery, false, null);
                 try {
                     // Column indexes are looked up by name once, before any row is read. The
                     // mapping therefore does not depend on the column order that SELECT * returns.
@@ -135,7 +135,7 @@ public final class BlockNowSessionQuery implements Callable {
                     roomSqlQuery.m();
                 }
             default:
-                Cursor cursorQueryCursor2 = UiUtils.queryCursor(blockNowSessionDao_Impl.database, roomSqlQuery);
+                Cursor cursorQueryCursor2 = DBUtil.query(blockNowSessionDao_Impl.database, roomSqlQuery, false, null);
                 try {
                     int columnIndexOrThrow15 = CommonUtils.findColumnIndexOrThrow(cursorQueryCursor2, "sessionId");
                     int columnIndexOrThrow16 = CommonUtils.findColumnIndexOrThrow(cursorQueryCursor2, "sessionName");

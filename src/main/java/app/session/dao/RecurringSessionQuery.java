@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 
 import app.proto.CommonUtils;
 
-import ui.util.UiUtils;
+import androidx.room.util.DBUtil;
 
-import z2.RoomSQLiteQuery;
+import z2.x_2;
 
 /**
  * Reads recurring_session_entity rows. queryType 0 yields the first row as a
@@ -22,9 +22,9 @@ import z2.RoomSQLiteQuery;
 public final class RecurringSessionQuery implements Callable {
     public final int queryType;
     public final RecurringSessionDao dao;
-    public final RoomSQLiteQuery query;
+    public final x_2 query;
 
-    public RecurringSessionQuery(RecurringSessionDao dao, RoomSQLiteQuery query, int queryType) {
+    public RecurringSessionQuery(RecurringSessionDao dao, x_2 query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
@@ -33,11 +33,11 @@ public final class RecurringSessionQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i2 = this.queryType;
-        RoomSQLiteQuery roomSqlQuery = this.query;
+        x_2 roomSqlQuery = this.query;
         RecurringSessionDao recurringSessionDao_Impl = this.dao;
         switch (i2) {
             case 0:
-                Cursor cursorQueryCursor = UiUtils.queryCursor(recurringSessionDao_Impl.database, roomSqlQuery);
+                Cursor cursorQueryCursor = DBUtil.query(recurringSessionDao_Impl.database, roomSqlQuery, false, null);
                 try {
                     // Indexes are found by column name once, before rows are read, so the SELECT *
                     // column order does not matter.
@@ -91,7 +91,7 @@ public final class RecurringSessionQuery implements Callable {
                     roomSqlQuery.m();
                 }
             default:
-                Cursor cursorQueryCursor2 = UiUtils.queryCursor(recurringSessionDao_Impl.database, roomSqlQuery);
+                Cursor cursorQueryCursor2 = DBUtil.query(recurringSessionDao_Impl.database, roomSqlQuery, false, null);
                 try {
                     int columnIndexOrThrow15 = CommonUtils.findColumnIndexOrThrow(cursorQueryCursor2, "sessionId");
                     int columnIndexOrThrow16 = CommonUtils.findColumnIndexOrThrow(cursorQueryCursor2, "sessionName");

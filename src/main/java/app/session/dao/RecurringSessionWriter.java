@@ -2,11 +2,11 @@ package app.session.dao;
 
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity;
 
-import h9.Unit;
+import h9.A_2;
 
 import java.util.concurrent.Callable;
 
-import z2.RoomDatabase;
+import z2.u_2;
 
 /**
  * Runs one write on a RecurringSessionEntity. Operation 0 goes to insertionAdapter, 1 goes to
@@ -30,7 +30,7 @@ public final class RecurringSessionWriter implements Callable {
         RecurringSessionDao recurringSessionDao_Impl = this.dao;
         switch (i2) {
             case 0:
-                RoomDatabase roomDatabase = recurringSessionDao_Impl.database;
+                u_2 roomDatabase = recurringSessionDao_Impl.database;
                 // The order is the same in all three cases. c() runs before the adapter call, and
                 // r() runs only if that call returns normally. n() sits in finally, so it runs
                 // even when the adapter throws and r() is skipped.
@@ -41,9 +41,9 @@ public final class RecurringSessionWriter implements Callable {
                 } finally {
                     roomDatabase.n();
                 }
-                return Unit.a;
+                return A_2.a;
             case 1:
-                RoomDatabase roomDatabase2 = recurringSessionDao_Impl.database;
+                u_2 roomDatabase2 = recurringSessionDao_Impl.database;
                 roomDatabase2.c();
                 try {
                     recurringSessionDao_Impl.deletionAdapter.e(recurringSessionEntity);
@@ -51,9 +51,9 @@ public final class RecurringSessionWriter implements Callable {
                 } finally {
                     roomDatabase2.n();
                 }
-                return Unit.a;
+                return A_2.a;
             default:
-                RoomDatabase roomDatabase3 = recurringSessionDao_Impl.database;
+                u_2 roomDatabase3 = recurringSessionDao_Impl.database;
                 roomDatabase3.c();
                 try {
                     recurringSessionDao_Impl.updateAdapter.e(recurringSessionEntity);
@@ -61,7 +61,7 @@ public final class RecurringSessionWriter implements Callable {
                 } finally {
                     roomDatabase3.n();
                 }
-                return Unit.a;
+                return A_2.a;
         }
     }
 }

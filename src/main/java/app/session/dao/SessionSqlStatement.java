@@ -11,10 +11,8 @@ public final class SessionSqlStatement extends y_2 {
     public final int mode;
 
     public SessionSqlStatement(u_2 roomDatabase, int i) {
-        // Assigned before super(), so the field already holds the mode if b() is reached from the
-        // superclass constructor.
-        this.mode = i;
         super(roomDatabase);
+        this.mode = i;
     }
 
     @Override

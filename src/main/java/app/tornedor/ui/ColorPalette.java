@@ -6,7 +6,7 @@ import g0.j0_2;
 
 import z0.q_2;
 
-public final class ColorPalette {
+public final class ColorPalette extends AppColors {
 
     public final j0_2 primary;
     public final j0_2 secondary;

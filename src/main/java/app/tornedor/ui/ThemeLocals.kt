@@ -12,30 +12,32 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import app.tornedor.palette.customColors
+import app.tornedor.ui.AppColors as ColorPalette
+import app.tornedor.ui.AppTypography as TextStyles
 import app.tornedor.palette.customColorsVariant
 import app.tornedor.theme.FontSize
 import app.tornedor.theme.LocalDimensions
 import app.tornedor.theme.ThemeManager
-import app.tornedor.theme.ThemeMode
+import app.ui.theme.ThemeMode
 import app.settings2.PreferenceStore
 import com.google.android.gms.internal.measurement.v1_2
 import com.velsavan.detox.ui.theme.Dimensions
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Each default throws, so reading one of these locals outside ThemeSettingsContent's provider
- * fails at once instead of using a silent fallback.
+ * Outside ThemeSettingsContent's provider these give the DARK palette, the NORMAL text sizes and
+ * the system font; ThemeSettingsContent reads them for its first values.
  */
 val TypographyLocal = staticCompositionLocalOf<TextStyles> {
-    error("TypographyLocal not provided")
+    fontSizeTypography2.copy()
 }
 
 val ColorsLocal = staticCompositionLocalOf<ColorPalette> {
-    error("ColorsLocal not provided")
+    darkColors
 }
 
 val FontFamilyLocal = staticCompositionLocalOf<FontFamilyState> {
-    error("FontFamilyLocal not provided")
+    AppFonts.systemDefault
 }
 
 @Composable

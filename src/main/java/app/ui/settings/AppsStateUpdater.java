@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import app.blockapps.state.BlockAppsFlagUiState;
 import app.compose.ComposeHelper;
-import app.config.source.ConfigSource;
+import app.config.ConfigSource;
 import app.data.loader.AppInfoDao;
 import app.data.loader.FolderDao;
 import app.data.repository.AppRepository;

@@ -100,6 +100,20 @@ class DetoxViewModel(
     val pageIndex = _pageIndex
 
     /**
+     * (r3c) The names the compiled callers use: preferences2 = the preference store
+     * (BrowserIconVisibilitySaver), loadInitialData() = loadData() and setRefreshing(value) = the
+     * loading flag (PreferenceSaveCoroutine kind 0: reload, then clear the flag).
+     */
+    @JvmField
+    val preferences2: PreferencesRepository = preferencesRepository
+
+    fun loadInitialData() = loadData()
+
+    fun setRefreshing(refreshing: Boolean) {
+        _isLoading.value = refreshing
+    }
+
+    /**
      * All four tasks and loadData only launch work and do not wait for it. They run concurrently
      * on G9.N_2.b, their completion order is not fixed, and they are cancelled when the view model
      * is cleared.

@@ -43,8 +43,8 @@ import shape.RoundedCornerShapes
 import text.ComposeModifier
 import text.TypographyLocalsHolder
 import app.tornedor.ui.ColorPalette
-import app.tornedor.ui.IconSet
-import app.tornedor.ui.IconStateHolder
+import app.tornedor.ui.AppTypography as IconSet
+import app.tornedor.ui.AppFonts as IconStateHolder
 import app.tornedor.ui.ThemeLocals
 import ui.Alignment
 import ui.ComposedModifier

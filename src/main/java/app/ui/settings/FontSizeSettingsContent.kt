@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,9 +41,10 @@ import com.google.android.gms.internal.play_billing.r0_2
 import com.velsavan.detox.R
 import dimens.LocalDimensions
 import app.theme.fonts.ThemeFontFlagUiState
+import app.ui.settings.DetoxViewModel as SettingsViewModel
 import kotlin.jvm.internal.Ref
 import app.navigation2.D_2
-import textsizestate.TextSizeUiState
+import textsizestate.ThemeTextSizeFlagUiState as TextSizeUiState
 import themestyle.FontOption
 import themestyle.LocalColors
 import themestyle.LocalFonts
@@ -59,13 +61,22 @@ import themestyle.TextSizeOption
 class FontSizeSettingsContent(
     val showDialog: MutableState<Boolean>,
     val options: Map<String, Boolean>,
-    val uiState: MutableState<*>,
-    val selectedKey: Ref.ObjectRef<MutableState<String>>,
+    val uiState: State<*>,
+    val selectedKey: jvminternal.z_2<MutableState<String>>,
     val scope: A_2,
     val viewModel: SettingsViewModel,
     val navController: D_2,
     val variant: Int,
-) {
+) : (Any?, Any?) -> Any? {
+    /**
+     * (r3a) Compiled callers hand this object as a composable lambda (support.UiHelpers.FontSizeScreen's
+     * sheet content): run the composable invoke with the caller's composer.
+     */
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composebridge.composeCall(composer as androidx.compose.runtime.Composer) { this() }
+        return Unit
+    }
+
     /**
      * Same parameters as the primary constructor with `options` and `showDialog` swapped. The
      * recursive calls below pass `options` first and so resolve here.
@@ -73,8 +84,8 @@ class FontSizeSettingsContent(
     constructor(
         options: Map<String, Boolean>,
         showDialog: MutableState<Boolean>,
-        uiState: MutableState<*>,
-        selectedKey: Ref.ObjectRef<MutableState<String>>,
+        uiState: State<*>,
+        selectedKey: jvminternal.z_2<MutableState<String>>,
         scope: A_2,
         viewModel: SettingsViewModel,
         navController: D_2,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.ui.actions.SettingsLambda
 import app.ui.dimens.DimensionsLocal
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import app.ui.palette.ColorsLocal
-import app.tornedor.ui.IconSet
+import app.tornedor.ui.AppTypography as IconSet
 import app.ui.palette.IconSetLocal
-import app.tornedor.ui.IconStateHolder
+import app.tornedor.ui.AppFonts as IconStateHolder
 import app.ui.palette.IconStateLocal
 import com.google.android.gms.internal.measurement.X1_2
 import com.velsavan.detox.main.MainActivity

@@ -1,15 +1,15 @@
 package app.ui.settings;
 
 import androidx.lifecycle.N_2;
-import app.composeui.AbstractDecoder;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.flow.MutableStateFlow;
-import app.lang.Unit;
-import app.lang.coroutines.Continuation;
-import app.lang.coroutines.jvm.SuspendLambda;
-import app.theme.ThemeState;
+import results.AbstractDecoder;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.tornedor.theme.ThemeManager;
 import app.ui.function.TwoArgFunction;
 
 /**
@@ -19,10 +19,10 @@ import app.ui.function.TwoArgFunction;
 public final class PreferenceSaveCoroutine extends SuspendLambda implements TwoArgFunction {
     // Selects which preference this coroutine stores.
     public final int variant;
-    public final SettingsViewModel viewModel;
+    public final DetoxViewModel viewModel;
     public final String value;
 
-    public PreferenceSaveCoroutine(SettingsViewModel settingsViewModel, String str, Continuation continuation, int i) {
+    public PreferenceSaveCoroutine(DetoxViewModel settingsViewModel, String str, Continuation continuation, int i) {
         // Arity 2 matches the two-argument invoke.
         super(2, continuation);
         this.variant = i;
@@ -75,7 +75,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel settingsViewModel = this.viewModel;
+        DetoxViewModel settingsViewModel = this.viewModel;
         String str = this.value;
         switch (this.variant) {
             // Reloads data and clears refreshing before launching the IO task with the captured
@@ -84,7 +84,7 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements TwoA
                 AbstractDecoder.rethrowFailure(obj);
                 settingsViewModel.loadInitialData();
                 settingsViewModel.setRefreshing(false);
-                CoroutineBuilders.launch(N_2.i(settingsViewModel), Dispatchers.IO, null, new HiddenAppsCoroutine(settingsViewModel, str, null, 0), 2);
+                CoroutineBuilders.launch(N_2.i(settingsViewModel), Dispatchers.io, null, new screens.AbsentTask("HiddenAppsCoroutine kind 0 (shortcut apps for " + str + "; needs BlockingStateCollector, left out)"), 2);
                 return unit;
             case 1:
                 AbstractDecoder.rethrowFailure(obj);
@@ -107,8 +107,8 @@ public final class PreferenceSaveCoroutine extends SuspendLambda implements TwoA
                 settingsViewModel.preferences.put("selected_font_family", str);
                 // The store write comes first, then the same string is published to the shared
                 // fontFamily flow.
-                MutableStateFlow stateFlow = ThemeState.fontFamily;
-                stateFlow.updateState(null, str);
+                MutableStateFlow stateFlow = ThemeManager.selectedFontFamily;
+                stateFlow.setValue(str);
                 return unit;
             case 6:
                 AbstractDecoder.rethrowFailure(obj);

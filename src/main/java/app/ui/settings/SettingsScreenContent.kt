@@ -36,7 +36,7 @@ import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.ui.theme.Dimensions
 import dimens.DimensionsLocal
 import logs.BuildLogsAction
-import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.AppColors as ColorPalette
 import palette.ColorsLocal
 import palette.FontsLocal
 import palette.TypographyLocal

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import androidx.compose.runtime.MutableState
 import app.core.ScreenNames
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.android.gms.internal.measurement.D1_2
 import java.util.Date
 import kotlin.time.DurationUnit

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package detox.ui.composables
 
 import C.F0_2
@@ -16,7 +18,7 @@ import S0.I_2
 import S0.O_2
 import S0.a0_2
 import S0.o0_2
-import S8.K_2
+import app.settings.StartViewModel as K_2
 import X.O1_2
 import X.S1
 import X9.z_2
@@ -26,9 +28,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import layoutinternal.HorizontalAlignElement
+import layoutinternal.LayoutWeightElement
+import platformlocals.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.k0_2
 import androidx.lifecycle.Z
 import app.fling.g_2
@@ -55,7 +57,7 @@ import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlin.jvm.internal.A_2
+import jvminternal.A_2
 import app.proto.u_2
 import o.p0_2
 import r.B_2
@@ -65,10 +67,25 @@ import t.H_2
 import t.V_2
 import ui.util.u0_2
 import app.lambdas2.v0_2
-import app.ui.function.e
+import v9.e
 import app.ui.overscroll.i0_2
 import z0.G_2
 import z0.q_2
+import g0.*
+import u.*
+import X9.*
+import t.a
+import p0.a
+import layoutinternal.e
+import n1.*
+import t3.b
+import g1.*
+import c1.*
+import h1.*
+import androidx.lifecycle.e
+import androidx.lifecycle.c
+import androidx.lifecycle.d
+import jvminternal.b
 
 fun subtractDurations(value: Long, other: Long, unit: E9.d_2): Long
 {
@@ -384,7 +401,7 @@ class ComposableScreens(val variant: Int)
                     composer.U()
                 }
                 composer.q()
-                val widgetsEnabledRef = kotlin.jvm.internal.z_2()
+                val widgetsEnabledRef = jvminternal.z_2<Any?>()
                 composer.a0(-1561413181)
                 var cachedEnabled = composer.O()
                 val empty = n_2.a
@@ -520,17 +537,17 @@ class ComposableScreens(val variant: Int)
                 val spaceMedium = (composer.j(dimensionsLocal) as Dimensions).getSpaceMedium_D9Ej5fM()
                 val base = m_2.a
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(base, spaceMedium))
-                J0.c_2.f(
+                support.UiHelpers.HourlyUsageCard(
                     (stats.value as C8.a_2).b, (stats.value as C8.a_2).d, (stats.value as C8.a_2).h,
                     accentState.j(), composer, 0
                 )
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(base, (composer.j(dimensionsLocal) as Dimensions).getSpaceMedium_D9Ej5fM()))
-                J4.a_2.m(
+                app.detox.sidesheet.SideSheetHelper.statsRow(
                     java.lang.String.valueOf((stats.value as C8.a_2).e), (stats.value as C8.a_2).f,
                     (stats.value as C8.a_2).g, accentState.j(), composer, 0
                 )
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(base, (composer.j(dimensionsLocal) as Dimensions).getSpace20DPLarge_D9Ej5fM()))
-                ya.c_2.b((stats.value as C8.a_2).i, accentState.j(), composer, 0)
+                support.UiHelpers.ListCard((stats.value as C8.a_2).i, accentState.j(), composer, 0)
                 C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(base, (composer.j(dimensionsLocal) as Dimensions).getSpaceMedium_D9Ej5fM()))
                 composer.p(true)
             }
@@ -1014,7 +1031,7 @@ class ComposableScreens(val variant: Int)
                 var formatEffect = composer.O()
                 if (formatChanged || formatEffect == empty)
                 {
-                    formatEffect = H6.o_2(format, locale, dateFormats, currentTime, timeText, dateFormatState, dateText, null, 11)
+                    formatEffect = DateTimeEffect(format, locale, dateFormats, currentTime, timeText, dateFormatState, dateText, null, 11)
                     composer.l0(formatEffect)
                 }
                 composer.p(false)
@@ -1253,7 +1270,7 @@ class ComposableScreens(val variant: Int)
                     var listContent = composer.O()
                     if (itemsChanged || listContent == empty)
                     {
-                        listContent = unnamed.a_2(blockedApps, viewModel, activity, 4)
+                        listContent = BlockedAppsList(blockedApps, viewModel, activity, 4)
                         composer.l0(listContent)
                     }
                     composer.p(false)
@@ -1411,7 +1428,7 @@ class ComposableScreens(val variant: Int)
 
         @JvmStatic
         fun resolveBound(
-            bound: ya.c_2, type: t3.f_2,
+            bound: coil.size.Dimension, type: t3.f_2,
         ): Int =
             when (bound)
             {
@@ -2103,7 +2120,7 @@ class ComposableScreens(val variant: Int)
                     if (flingChanged || cachedFling == empty)
                     {
                         val snapLayoutInfo = H.k_2(0, state, layoutDirection)
-                        val snapProvider = U.j_2(state, snapLayoutInfo, snapDistance)
+                        val snapProvider = H.snapLayoutInfoProvider(state, snapLayoutInfo, snapDistance)
                         val fling = z.f_2(snapProvider, decayAnimation, snapAnimation)
                         composer.l0(fling)
                         cachedFling = fling
@@ -2518,7 +2535,7 @@ class ComposableScreens(val variant: Int)
                 }
                 val annotatedLinks = builder.g()
                 composer.p(false)
-                ha.l.l("OnboardLetsStart_page_load", null, null, composer, 54)
+                app.screens.ComposeHelpers.screenLogEffect("OnboardLetsStart_page_load", null, null, composer, 54)
                 val background = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.c, (composer.j(colorsLocal) as N8.a_2).a(), G_2.a_4
                 )
@@ -2669,7 +2686,7 @@ class ComposableScreens(val variant: Int)
                 {
                     extras = m2.a_2.b
                 }
-                val modelClass: kotlin.jvm.internal.e = A_2.a(q2.a_2::class.java)
+                val modelClass: jvminternal.e = A_2.a(q2.a_2::class.java)
                 val provider: Z
                 if (hasDefaults)
                 {

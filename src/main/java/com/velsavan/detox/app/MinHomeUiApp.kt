@@ -1,5 +1,6 @@
 package com.velsavan.detox.app
 
+import V2.f0
 import V2.s_2
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,6 +29,8 @@ import org.koin.core.context.startKoin
 import reporting.CrashReporter
 import startup.AppInitializer
 import timber.log.Timber
+import timber.log.a
+import app.compose.internal.MultiLambda
 import app.defaults.AppUtils
 
 class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Configuration.Provider {
@@ -53,6 +56,7 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
         var orderedCallbacks = linkedMapOf<Any, Any?>()
         val cacheMap = HashMap<Any, Any?>()
         var lookupMap = HashMap<Any, Any>()
+        @JvmField
         var isFirstLaunch = false
         var isDebugLogging = false
         /**
@@ -80,6 +84,7 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
             startKoin {
                 androidLogger()
                 androidContext(this@MinHomeUiApp)
+                MultiLambda(1, this@MinHomeUiApp)(this)
             }
 
             CrashReporter.getInstance().log("calling checkUserProfiles() from Application Class oncreate")
@@ -130,7 +135,7 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
             Timber.d("outside crashCount == $sharedPrefValue")
             // The handler is installed only below 3 crashes: a count of 2 installs it, while 3 or
             // more leaves the existing default handler.
-            if (sharedPrefValue<3) Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
+            if (sharedPrefValue<3) Thread.setDefaultUncaughtExceptionHandler(CrashHandler(0, this))
         }
 
         // Schedules the periodic app usage sync

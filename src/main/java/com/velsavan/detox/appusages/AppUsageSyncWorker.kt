@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.settings2.PreferenceStore
 import timber.log.Timber
+import timber.log.a
+import timber.log.c
 import app.usage.UsageRepository
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -9,15 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.core.component.inject
 import app.settings2.PreferenceStore
 
 class BootReceiver : BroadcastReceiver(), KoinComponent {
 
     /**
-     * Resolved when the receiver is constructed, so Koin must already be started.
+     * Resolved on first use: Robolectric builds the manifest's receivers before the
+     * application's onCreate has started Koin.
      */
-    val sharedPref: PreferenceStore = get()
+    val sharedPref: PreferenceStore by inject()
 
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")

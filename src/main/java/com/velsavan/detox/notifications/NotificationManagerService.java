@@ -1,12 +1,12 @@
 package com.velsavan.detox.notifications;
 
-import G9.C0_2;
+import kotlinx.coroutines.Job;
 import G9.D_2;
 import G9.N_2;
 
-import L9.e;
+import kotlinx.coroutines.CoroutineScope;
 
-import N9.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.util2.a_2;
 
@@ -20,7 +20,7 @@ import app.detox.coroutines.AppBlockerTasks;
 
 import app.core.ScreenNames;
 
-import h9.p_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -37,17 +37,17 @@ import app.settings2.PreferenceStore;
  */
 public final class NotificationManagerService extends NotificationListenerService {
 
-    public final C0_2 scope = D_2.d();
-    public final e serviceScope;
+    public final Job scope = D_2.d();
+    public final CoroutineScope serviceScope;
 
     public ArrayList pendingNotifications;
 
-    public final p_2 notificationRepository;
-    public final p_2 ruleRepository;
-    public final p_2 preferences;
+    public final Lazy notificationRepository;
+    public final Lazy ruleRepository;
+    public final Lazy preferences;
 
     public NotificationManagerService() {
-        d_2 dispatcher = N_2.b;
+        CoroutineDispatcher dispatcher = N_2.b;
         this.serviceScope = D_2.b(f_2.E(dispatcher, scope));
         this.pendingNotifications = new ArrayList<>();
         this.notificationRepository = a_2.M(new ServiceProvider(this, 0));
@@ -73,7 +73,7 @@ public final class NotificationManagerService extends NotificationListenerServic
         super.onDestroy();
         Oa.d_2.a.k(ScreenNames.notificationScreens);
         Oa.d_2.a.a("NotificationManagerService -> onDestroy()");
-        this.scope.f(null);
+        this.scope.cancel(null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NotificationManagerService extends NotificationListenerServic
         super.onListenerConnected();
         Oa.d_2.a.k(ScreenNames.notificationScreens);
         Oa.d_2.a.a("NotificationManagerService -> onListenerConnected()");
-        d_2 dispatcher = N_2.b;
+        CoroutineDispatcher dispatcher = N_2.b;
         SuspendWorker worker = new SuspendWorker(0, this, null);
         // Each reconnect starts a fresh SuspendWorker on serviceScope.
         D_2.x(this.serviceScope, dispatcher, null, worker, 2);
@@ -113,7 +113,7 @@ public final class NotificationManagerService extends NotificationListenerServic
 
         // With filtering on, non-ongoing notifications go to the filter task
         if (!equals && (sbn == null || !sbn.isOngoing())) {
-            d_2 dispatcher = N_2.b;
+            CoroutineDispatcher dispatcher = N_2.b;
             // A null notification also goes to the filter task, since only a non-null ongoing one
             // skips it.
             AppBlockerTasks filterTask = new AppBlockerTasks(this, sbn, null, 4);

@@ -20,9 +20,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import notificationcompat.NotificationCompatHelper
+import compat.NotificationCompatHelper
 import timber.log.Timber
 import app.work.ComposeDialogHelper
+import app.model.AppState
+import app.settings2.PreferenceStore
+import org.koin.android.ext.android.get
 
 class NotificationsForegroundService : LifecycleService(){
     val logTag = "NotificationsForegroundService.kt"
@@ -251,6 +254,15 @@ class NotificationsForegroundService : LifecycleService(){
         // After the process is killed, the system recreates the service and calls this method with
         // a null intent.
         return START_STICKY
+    }
+
+    /** The app's preferences and notification store, resolved from Koin on first use. */
+    val stateFlow = lazy { get<PreferenceStore>() }
+    val appStateFlow = lazy { get<AppState>() }
+
+    /** Shows [message] (the stored-notification count) in the service's notification. */
+    fun show(message: String) {
+        lazyPrimary.value?.notify(12342234, buildNotificationWithFallback(message))
     }
 
     companion object {

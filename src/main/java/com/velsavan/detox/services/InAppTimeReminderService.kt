@@ -55,13 +55,20 @@ import app.focus.ForegroundTimer
 import app.focus.TimeReminderListener
 import app.detox.coroutines.ReminderEngine
 import app.detox.coroutines.SessionNotification
-import sessions.SessionNotificationType
+import app.detox.coroutines.NotificationType as SessionNotificationType
 import app.detox.coroutines.UsageService
 import timber.log.Timber
 import app.usage.UsageRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
+import app.reminder.jobs.ForegroundAppCoroutine
+import app.reminder.jobs.GoHomeCoroutine
+import app.reminder.jobs.handleVisibleApp
+import app.reminder.jobs.reminderPackages
+import app.focus.getAppInfo
+import app.focus.updateLastVisible
+import java.util.concurrent.TimeUnit
 
 /**
  * Foreground service that polls the visible app every checkIntervalMillis, posts pending session
@@ -70,20 +77,20 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
-    private val dateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm:ss a", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("dd MMM yyyy, hh:mm:ss a", Locale.getDefault())
 
     /**
      * SupervisorJob keeps one failing child (a DAO write, the repeating job) from cancelling the
      * others in this scope.
      */
-    private val serviceScope =
+    val serviceScope =
         CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val repository: UsageRepository by lazy { DiskCleaner.from(this).usageRepository }
+    val repository: UsageRepository by lazy { DiskCleaner.from(this).usageRepository }
 
-    private val analytics: AppInfoDao by lazy { DiskCleaner.from(this).appInfoDao }
+    val analytics: AppInfoDao by lazy { DiskCleaner.from(this).appInfoDao }
 
-    private val sessionStore: ReminderEngine by lazy { DiskCleaner.from(this).reminderEngine }
+    val sessionStore: ReminderEngine by lazy { DiskCleaner.from(this).reminderEngine }
 
     private val excludedPackages =
         arrayListOf(
@@ -103,7 +110,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
      */
     private val monitorStopped = AtomicBoolean(false)
 
-    private val batteryReceiver = object : BroadcastReceiver() {
+    private val batteryReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 Intent.ACTION_SCREEN_OFF -> {
@@ -125,7 +132,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
     private var foregroundStarted = false
     private var monitorJob: Job? = null
 
-    private val tracker: UsageService by lazy { DiskCleaner.from(this).usageService }
+    val tracker: UsageService by lazy { DiskCleaner.from(this).usageService }
 
     private var overlayView: ComposeView? = null
     private var overlayParams: WindowManager.LayoutParams? = null
@@ -149,7 +156,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
         // Until this load finishes, tokens stays an empty list.
         serviceScope.launch {
-            tokens = repository.getRestrictedPackages()
+            tokens = analytics.reminderPackages()
         }
 
         wakeLock = (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(1, "ForegroundDetector:WakeLock")
@@ -329,6 +336,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
             // The timer is cancelled first because showOverlay drops the overlay while the timer
             // reports running for the same package.
             timer.cancelTimer()
+            overlayBlocked = false
             if (canDrawOverlay(this@InAppTimeReminderService)) {
                 // Adding the window and running the recomposer need the main thread.
                 withContext(Dispatchers.Main) {
@@ -408,7 +416,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
      * session has its own cooldown.
      */
     private fun postSessionNotification(sessionNotification: SessionNotification) {
-        val (sessionId, message, sessionName, notificationType) = sessionNotification
+        val (sessionId, sessionName, message, notificationType) = sessionNotification
         val notificationKey = "${sessionId}_${notificationType}"
         val currentTime = System.currentTimeMillis()
 
@@ -444,10 +452,10 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
         val title =
             when (notificationType) {
-                SessionNotificationType.BEFORE_START -> "📅 Session Starting Soon"
-                SessionNotificationType.START -> "🚀 Session Started"
-                SessionNotificationType.BEFORE_END -> "⏰ Session Ending Soon"
-                SessionNotificationType.END -> "✅ Session Completed"
+                SessionNotificationType.ABOUT_TO_START -> "📅 Session Starting Soon"
+                SessionNotificationType.JUST_STARTED -> "🚀 Session Started"
+                SessionNotificationType.ABOUT_TO_END -> "⏰ Session Ending Soon"
+                SessionNotificationType.JUST_ENDED -> "✅ Session Completed"
             }
 
         // Notification builder with no access action button
@@ -501,7 +509,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
             Timber.tag(ScreenNames.timeReminderFlow).d( "handleVisibleApp: Processing package: $packageName" )
 
             serviceScope.launch {
-                sessionStore.handleVisibleApp(packageName)
+                handleVisibleApp(this@InAppTimeReminderService, packageName)
             }
         }
     }
@@ -609,7 +617,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
         }
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         // Posted to the main looper because callers may be on any thread.
         Handler(Looper.getMainLooper()).post { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     }
@@ -635,7 +643,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
         }
     }
 
-    private fun startMonitoring() {
+    fun startMonitoring() {
         if (monitorJob?.isActive == true) {
             Timber.tag(ScreenNames.timeReminderFlow).d("Monitoring already running")
             return
@@ -647,7 +655,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
                 // Each pass also calls handleForegroundApp with a null package when the tracker
                 // returns null.
                 while (isActive && !monitorStopped.get()) {
-                    handleForegroundApp(tracker.getForegroundPackage())
+                    handleForegroundApp(currentForegroundPackage())
                     delay(checkIntervalMillis)
                 }
             }
@@ -707,8 +715,91 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
         return deviceId
     }
 
+    /** The visible-app monitor loop, null before the first start. */
+    val monitoringJob: Job? get() = monitorJob
+
+    /** Set to pause the monitor loop (the loop then ends; startMonitoring runs it again). */
+    val isMonitoringPaused: AtomicBoolean get() = monitorStopped
+
+    /** Packages of the apps the app manages, loaded by handleVisibleApp on first use. */
+    var visiblePackages: MutableSet<String> = mutableSetOf()
+
+    /** Packages with a time reminder, reloaded by TrackedAppsLoadCoroutine. */
+    var trackedApps: MutableList<String> = mutableListOf()
+
+    val appInfoDao: AppInfoDao get() = analytics
+
+    /** How far back (minutes) the usage events are read to find the app in front. */
+    val minutesWindow = 5L
+
+    /** The package most recently moved to the front, from the usage events (null if none). */
+    suspend fun currentForegroundPackage(): String? = ForegroundAppCoroutine(this)()
+
+    /**
+     * Checks the app now in front and acts on the answer: a blocked app gets the overlay at once,
+     * an app whose time reminder asks for a choice gets the overlay too, and an app with time
+     * left gets the countdown (ForegroundTimer) for that time.
+     */
+    fun launchVisibleCheck(packageName: String) {
+        serviceScope.launch {
+            var info = sessionStore.checkAppBlocked(packageName)
+            if (!canDrawOverlay(this@InAppTimeReminderService)) {
+                info = sessionStore.checkOverlayPermission(info)
+            }
+            when {
+                info.isBlocked || info.isReminderEnabled -> {
+                    overlayBlocked = info.isBlocked
+                    val appInfo = analytics.getByPackageName(packageName)
+                    withContext(Dispatchers.Main) { showOverlay(appInfo) }
+                }
+                info.isShowOverlay && info.overlayTimeInSeconds > 0 -> withContext(Dispatchers.Main) {
+                    ForegroundTimer.getInstance(this@InAppTimeReminderService)
+                        .startTimer(TimeUnit.SECONDS.toMillis(info.overlayTimeInSeconds), packageName)
+                }
+            }
+        }
+    }
+
+    /** Starts the countdown of [minutes] for the app; restricted marks a limit (not a reminder). */
+    fun appUsageTrack(packageName: String, minutes: Int, restricted: Boolean) {
+        // The countdown needs a looper thread, so it is started on the main one.
+        Handler(Looper.getMainLooper()).post {
+            val timer = ForegroundTimer.getInstance(this)
+            timer.startTimer(TimeUnit.MINUTES.toMillis(minutes.toLong()), packageName)
+            timer.mode = if (restricted) "restricted" else "regular"
+        }
+    }
+
+    /** With the screen off the overlay is taken down. */
+    fun onScreenOff() = removeOverlay()
+
+    /** Whether the overlay now shown is for an app a block session holds (no more time offered). */
+    @Volatile
+    var overlayBlocked = false
+
+    /** Takes the overlay down. */
+    fun dismissWindowOverlayView() = removeOverlay()
+
+    /** Minutes were chosen on the overlay: the overlay goes and the countdown starts for them. */
+    fun onMinuteSelected(minutes: Int, restricted: Boolean, packageName: String) {
+        removeOverlay()
+        appUsageTrack(packageName, minutes, restricted)
+    }
+
+    /** Close the app was chosen on the overlay: the overlay goes and the home screen comes up. */
+    fun onExitAppSelected() {
+        removeOverlay()
+        serviceScope.launch { GoHomeCoroutine(this@InAppTimeReminderService)() }
+    }
+
     companion object {
         @Volatile
         var instanceCount = 0
+
+        /** The id of the service's foreground notification. */
+        const val notificationId = 1
+
+        fun launchVisibleCheck(service: InAppTimeReminderService, packageName: String) =
+            service.launchVisibleCheck(packageName)
     }
 }

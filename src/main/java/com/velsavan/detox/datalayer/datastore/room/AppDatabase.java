@@ -9,15 +9,14 @@ import app.data.loader.ConfigDao;
 import app.data.loader.FolderDao;
 import app.data.loader.UserProfileMappingDao;
 
-import permissions.PermissionStore;
+import app.permission.PermissionStore;
 
-import usage.UsageLogDao;
+import app.usage2.UsageLogDao;
 
 import app.session.dao.AppLimitDao;
 import app.session.dao.AppSessionDao;
 import app.session.dao.AppSessionDao2;
 import app.session.dao.BlockNowSessionDao;
-import session.LimitGoalDao;
 import app.session.dao.RecurringSessionDao;
 
 import app.settings2.PreferenceStore;
@@ -42,29 +41,29 @@ public abstract class AppDatabase extends u_2 {
     public static final AppDatabaseMigration MIGRATION_2_3 = new AppDatabaseMigration(2, 3, 3);
 
 
-    public abstract UsageLogDao getUsageLogDao();
+    public abstract UsageLogDao getNotificationDao();
 
-    public abstract ConfigDao getConfigDao();
+    public abstract ConfigDao getStatsDao();
 
-    public abstract FolderDao getFolderDao();
+    public abstract FolderDao getScheduleDao();
 
-    public abstract RecurringSessionDao getRecurringSessionDao();
+    public abstract RecurringSessionDao getSettingsDao();
 
-    public abstract UserProfileMappingDao getUserProfileMappingDao();
+    public abstract UserProfileMappingDao getSessionDao();
 
-    public abstract AppInfoDao getAppInfoDao();
+    public abstract AppInfoDao getUsageDao();
 
-    public abstract AppLimitDao getAppLimitDao();
+    public abstract AppLimitDao getAppDao();
 
-    public abstract PermissionStore getPermissionStore();
+    public abstract PermissionStore getRuleDao();
 
-    public abstract AppSessionDao getAppSessionDao();
+    public abstract AppSessionDao getEventDao();
 
-    public abstract AppSessionDao2 getAppSessionDao2();
+    public abstract AppSessionDao2 getProfileDao();
 
-    public abstract BlockNowSessionDao getBlockNowSessionDao();
+    public abstract BlockNowSessionDao getBlockDao();
 
-    public abstract LimitGoalDao getLimitGoalDao();
+    public abstract app.session.dao.UsageLogDao getGoalDao();
 
 
     /**

@@ -13,13 +13,13 @@ import app.data.loader.UserProfileMappingDao
 import helpers.SessionRepository
 import java.util.Collections
 import app.database.migrations.AppDatabaseMigration
-import rules.PermissionStore
+import app.permission.PermissionStore
 import app.session.dao.AppLimitDao
 import app.session.dao.AppSessionDao
 import app.session.dao.AppSessionDao2
 import app.session.dao.BlockNowSessionDao
 import app.session.dao.RecurringSessionDao
-import usage.UsageLogDao
+import app.usage2.UsageLogDao
 
 /**
  * Each DAO is created lazily, at most once per database instance, and every getter locks on this
@@ -36,12 +36,12 @@ class AppDatabase_Impl : AppDatabase() {
     @JvmField
     var appSessionDao2: AppSessionDao? = null
     /**
-     * session.UsageLogDao is a different type from the imported UsageLogDao held in usageDao2, so
+     * app.session.dao.UsageLogDao is a different type from the imported UsageLogDao held in usageDao2, so
      * each has its own field and getter.
      */
     @Volatile
     @JvmField
-    var usageDao: session.UsageLogDao? = null
+    var usageDao: app.session.dao.UsageLogDao? = null
     @Volatile
     @JvmField
     var rulesDao: PermissionStore? = null
@@ -129,7 +129,7 @@ class AppDatabase_Impl : AppDatabase() {
         // during corruption recovery.
         val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback,
             false, false)
-        return config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        return config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     }
     protected override fun createInvalidationTracker(): InvalidationTracker {
         // Both maps are empty, so no FTS shadow tables and no views are tracked.
@@ -163,7 +163,7 @@ class AppDatabase_Impl : AppDatabase() {
         _typeConvertersMap.put(BlockNowSessionDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(AppLimitDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(AppSessionDao::class.java, Collections.emptyList())
-        _typeConvertersMap.put(session.UsageLogDao::class.java, Collections.emptyList())
+        _typeConvertersMap.put(app.session.dao.UsageLogDao::class.java, Collections.emptyList())
         _typeConvertersMap.put(PermissionStore::class.java, Collections.emptyList())
         _typeConvertersMap.put(UsageLogDao::class.java, Collections.emptyList())
         return _typeConvertersMap
@@ -218,11 +218,11 @@ class AppDatabase_Impl : AppDatabase() {
 
         }
     }
-    public override fun getGoalDao(): session.UsageLogDao {
+    public override fun getGoalDao(): app.session.dao.UsageLogDao {
         return usageDao?:run {
             synchronized(this) {
                 usageDao?:run{
-                    session.UsageLogDao(this).also{ usageDao = it}
+                    app.session.dao.UsageLogDao(this).also{ usageDao = it}
                 }
             }
 

@@ -3,12 +3,16 @@ package com.velsavan.detox.todoapp.data.database
 import M2.b_2
 import M2.d_2
 import N5.u_2
-import app.data.dao.CategoryDao
-import app.data.dao.TagDao
+import app.data.dao.TaskDao2 as CategoryDao
+import app.data.dao.TaskStore as TagDao
 import app.data.dao.TaskDao
 import app.ui.helpers.OpenDelegate
 import z2.e
 import z2.l
+import z2.a
+import z2.b
+import z2.c
+import M2.b
 
 /**
  * Each DAO is built on first access and then reused. Kotlin's default lazy is synchronized, so

@@ -1,8 +1,8 @@
 package com.velsavan.detox.common.data.config.configmodel
 
 import androidx.annotation.Keep
-import json.ModifierBuilder
-import reflect.SessionKey
+import com.google.gson.Gson as ModifierBuilder
+import jsontype.ClassToken as SessionKey
 
 /**
  * Every section has a default, so a config missing any of them still builds. The

@@ -2,7 +2,7 @@ package com.velsavan.detox.common.data.config.configmodel
 
 import androidx.annotation.Keep
 
-import p6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No defaults here, so every field must be supplied on construction.

@@ -1,0 +1,24 @@
+// An R8 composable-lambda group under the shrunk name B8.h_2 (four captures, kind). Kind 4 =
+// the Scaffold content (padding, composer, changed) of SideSheetHelper.homeAppPermissionScreen
+// (captures: the support text, the activity, the home header view model, a coroutine scope). The
+// first commit has no body for it, so this stand-in draws nothing and says so in the log
+// (screens.AbsentScreen).
+package B8
+
+import screens.AbsentScreen
+
+class h_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            4 -> AbsentScreen.show("home permission screen content")
+            else -> throw IllegalStateException("B8.h_2 kind $kind has no body here")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+// An R8 composable-lambda group under the shrunk name K7.Q_2 (two captures, kind). Kind 1 =
+// SideSheetHelper.consentDialog's dialog content (captures: continueClicked, the dialog's open
+// state). The first commit has no body for it, so this stand-in draws nothing and says so in the
+// log (screens.AbsentScreen).
+package K7
+
+import screens.AbsentScreen
+
+class Q_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            1 -> AbsentScreen.show("consent dialog content")
+            else -> throw IllegalStateException("K7.Q_2 kind $kind has no body here")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,96 @@
+package app.detox.coroutines
+
+import android.app.Notification
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.service.notification.StatusBarNotification
+import app.model.AppState
+import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
+import com.velsavan.detox.notifications.NotificationManagerService
+import data.dao.AppInfoDao
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.android.get
+
+/**
+ * Suspend blocks the app's blocking features launch, picked by [kind] (an R8 lambda group: the
+ * kinds other files launch are added by them). Written here:
+ *  - kind 0, the (app, manager) form: a newly scanned app gets its default time-limit session
+ *    row when it has none yet (InstalledAppsLoader);
+ *  - kind 4: a notification was posted while filtering is on (NotificationManagerService): a
+ *    notification of an app whose notifications are turned off is stored (Notifications table,
+ *    what the filtered-notifications screen lists) and taken off the status bar; any other goes
+ *    on to the default handling.
+ */
+class AppBlockerTasks(
+    private val first: Any?,
+    private val second: Any?,
+    private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(app: AppInfoEntity, manager: AppSessionManager) : this(app, manager, null, 0)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            0 -> {
+                val app = first as AppInfoEntity
+                val manager = second as AppSessionManager
+                if (manager.sessionRepository.findBySessionIdPackage("default_" + app.packageName) == null) {
+                    manager.refreshSession(app.packageName)
+                }
+            }
+            4 -> {
+                val service = first as NotificationManagerService
+                val notification = second as StatusBarNotification? ?: return Unit
+                val blocked = service.get<AppInfoDao>().getPackagesWithNotificationsBlocked()
+                if (notification.packageName in blocked) {
+                    val dao = service.get<AppState>().source
+                    val entity = toEntity(service.packageManager, notification)
+                    dao.database.runInTransaction { dao.insertAdapter.f(entity) }
+                    service.cancelNotification(notification.key)
+                } else {
+                    NotificationManagerService.postUnfiltered(service, notification)
+                }
+            }
+            else -> throw IllegalStateException("AppBlockerTasks: no block of kind $kind")
+        }
+        return Unit
+    }
+
+    private fun toEntity(pm: PackageManager, sbn: StatusBarNotification): NotificationsEntity {
+        val extras = sbn.notification.extras
+        fun text(key: String) = extras.getCharSequence(key)?.toString() ?: ""
+        val appName = try {
+            pm.getApplicationLabel(pm.getApplicationInfo(sbn.packageName, 0)).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            sbn.packageName
+        }
+        return NotificationsEntity(
+            id = sbn.id,
+            appName = appName,
+            packageName = sbn.packageName,
+            title = text(Notification.EXTRA_TITLE),
+            description = text(Notification.EXTRA_TEXT),
+            postTime = sbn.postTime,
+            ticker = sbn.notification.tickerText?.toString() ?: "",
+            icon = sbn.notification.icon,
+            key = sbn.key,
+            tag = sbn.tag ?: "",
+            extraTextLines = extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.joinToString("\n") ?: "",
+            extraSubText = text(Notification.EXTRA_SUB_TEXT),
+            extraSummaryText = text(Notification.EXTRA_SUMMARY_TEXT),
+            extraTitleBig = text(Notification.EXTRA_TITLE_BIG),
+            extraMessages = extras.getParcelableArray(Notification.EXTRA_MESSAGES)
+                ?.mapNotNull { (it as? Bundle)?.getCharSequence("text") }?.joinToString("\n") ?: "",
+            extraVerificationText = text(Notification.EXTRA_VERIFICATION_TEXT),
+            extraBigText = text(Notification.EXTRA_BIG_TEXT),
+            isOngoing = sbn.isOngoing,
+            isAppGroup = sbn.isAppGroup,
+            groupKey = sbn.groupKey ?: "",
+            pendingIntent = sbn.notification.contentIntent?.toString() ?: "",
+            uniqueId = sbn.postTime,
+            creatorUid = sbn.uid,
+        )
+    }
+}

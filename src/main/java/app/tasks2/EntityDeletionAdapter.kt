@@ -1,0 +1,52 @@
+package app.tasks2
+
+import androidx.room.RoomDatabase
+import app.task.TaskEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.AppSessionEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
+import N2.j_2
+import usage.AppLimitUsageLog
+import z2.g_2
+
+/**
+ * The delete and update adapters of both databases' DAOs, matched by key: 3 deletes a task,
+ * 8 a notification, 14 a block-now session, 15 a recurring session; 13 updates an
+ * app_session_entity row and 16 an app_limit_usages_log row. The DAOs also build adapters of
+ * other kinds that nothing writes through; asking one of those for its statement throws.
+ */
+class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g_2(database) {
+    /** The form TaskDao builds with itself as owner (task_categories). */
+    constructor(dao: Any, database: RoomDatabase) : this(database, 2)
+
+    override fun b(): String = when (kind) {
+        3 -> "DELETE FROM `tasks` WHERE `taskId` = ?"
+        8 -> "DELETE FROM `Notifications` WHERE `id` = ?"
+        13 -> "UPDATE OR ABORT `app_session_entity` SET `sessionIdPackageName` = ?,`appUId` = ?,`sessionId` = ?,`typeOfSession` = ?,`packageName` = ?,`typeOfRestriction` = ?,`allocatedTimeInSeconds` = ?,`timeSpent` = ?,`numberOfAppLimitSession` = ?,`numberOfClick` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `sessionIdPackageName` = ?"
+        14 -> "DELETE FROM `block_now_session` WHERE `sessionId` = ?"
+        15 -> "DELETE FROM `recurring_session_entity` WHERE `sessionId` = ?"
+        16 -> "UPDATE OR ABORT `app_limit_usages_log` SET `id` = ?,`autoNumber` = ?,`sessionId` = ?,`packageName` = ?,`startDate` = ?,`endDate` = ?,`totalUsageInMillis` = ?,`currentDate` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?"
+        else -> throw IllegalStateException("No delete or update statement of kind $kind")
+    }
+
+    override fun d(statement: j_2, entity: Any?) {
+        when (kind) {
+            3 -> statement.q(1, (entity as TaskEntity).taskId)
+            8 -> statement.e(1, (entity as NotificationsEntity).id.toLong())
+            13 -> {
+                val session = entity as AppSessionEntity
+                bindSession(statement, session)
+                statement.q(13, session.sessionIdPackageName)
+            }
+            14 -> statement.q(1, (entity as BlockNowSessionEntity).sessionId)
+            15 -> statement.q(1, (entity as RecurringSessionEntity).sessionId)
+            16 -> {
+                val log = entity as AppLimitUsageLog
+                bindUsageLog(statement, log)
+                statement.q(11, log.id)
+            }
+            else -> throw IllegalStateException("No delete or update statement of kind $kind")
+        }
+    }
+}

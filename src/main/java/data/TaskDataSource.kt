@@ -1,0 +1,30 @@
+package data
+
+import android.os.CancellationSignal
+import app.data.dao.TaskQueryCallable
+import app.data.dao.TransactionCallable
+import app.task.TaskEntity
+import app.task.repeat.RepeatTaskWorker2
+import z2.d_2
+import z2.x_2
+
+/**
+ * What the to-do screen reads and writes tasks through: the task repository (localSource) and
+ * single-task reads and updates on its DAO.
+ */
+class TaskDataSource(val localSource: RepeatTaskWorker2) {
+
+    /** The task with this id, or null. */
+    suspend fun getTask(taskId: String): TaskEntity? {
+        val dao = localSource.repository
+        val query = x_2.b(1, "SELECT * FROM tasks WHERE taskId = ?")
+        query.q(1, taskId)
+        return d_2.a.h(dao.database, CancellationSignal(), TaskQueryCallable(dao, query, 5))
+    }
+
+    /** Rewrites the row with the task's id. */
+    suspend fun updateTask(task: TaskEntity) {
+        val dao = localSource.repository
+        d_2.a.i<Any?>(dao.database, true, TransactionCallable(dao, task, 1))
+    }
+}

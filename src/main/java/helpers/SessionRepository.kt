@@ -1,0 +1,48 @@
+package helpers
+
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.ui.helpers.SchemaDelegate
+import z2.u_2
+
+/**
+ * The launcher database's open delegate (schema version 8): folders, apps, notifications,
+ * profiles, the session tables and the usage logs, as the migrations leave them.
+ */
+class SessionRepository(database: u_2) : SchemaDelegate(
+    8,
+    database,
+    listOf(
+        "CREATE TABLE IF NOT EXISTS `foldersInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folderName` TEXT NOT NULL, `is_favourite_folder` INTEGER NOT NULL, `favourite_order` INTEGER NOT NULL DEFAULT 0)",
+        "CREATE TABLE IF NOT EXISTS `AppsInfo` (`u_id` TEXT NOT NULL, `package_name` TEXT NOT NULL, `folder_id` INTEGER NOT NULL, `app_name` TEXT NOT NULL, `alias_name` TEXT NOT NULL, `target_activity` TEXT NOT NULL, `process_name` TEXT NOT NULL, `class_name` TEXT NOT NULL, `compile_sdk_version` INTEGER NOT NULL, `compile_sdk_version_code_name` TEXT NOT NULL, `enabled` INTEGER NOT NULL, `min_sdk_version` INTEGER NOT NULL, `target_sdk_version` INTEGER NOT NULL, `is_favourite` INTEGER NOT NULL, `is_hidden` INTEGER NOT NULL, `is_allow_notifications_from_enabled` INTEGER NOT NULL, `is_time_reminder_enabled` INTEGER NOT NULL, `is_Blocked` INTEGER NOT NULL, `is_app_default_config_applied` INTEGER NOT NULL, `blocked_For_Hrs_Days` TEXT NOT NULL, `unblock_Time` INTEGER NOT NULL, `installed_timestamp` INTEGER NOT NULL, `last_launched_time` INTEGER NOT NULL, `favourite_order` INTEGER NOT NULL, `intent_action` TEXT NOT NULL, `category` TEXT NOT NULL, `countdown_timer_left` INTEGER NOT NULL DEFAULT 0, `apps_profile` TEXT NOT NULL DEFAULT 'Personal', `userhandle_hashcode` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`u_id`), FOREIGN KEY(`folder_id`) REFERENCES `foldersInfo`(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION )",
+        "CREATE TABLE IF NOT EXISTS `Notifications` (`id` INTEGER NOT NULL, `appName` TEXT NOT NULL, `packageName` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `postTime` INTEGER NOT NULL, `ticker` TEXT NOT NULL, `icon` INTEGER NOT NULL, `key` TEXT NOT NULL, `tag` TEXT NOT NULL, `extraTextLines` TEXT NOT NULL, `extraSubText` TEXT NOT NULL, `extraSummaryText` TEXT NOT NULL, `extraTitleBig` TEXT NOT NULL, `extraMessages` TEXT NOT NULL, `extraVerificationText` TEXT NOT NULL, `extraBigText` TEXT NOT NULL, `isOngoing` INTEGER NOT NULL, `isAppGroup` INTEGER NOT NULL, `groupKey` TEXT NOT NULL, `pendingIntent` TEXT NOT NULL, `uniqueId` INTEGER NOT NULL, `creatorUid` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `UserDeviceProfilesInfo` (`userHandleHashCode` INTEGER NOT NULL, `apps_profile_name` TEXT NOT NULL, PRIMARY KEY(`userHandleHashCode`))",
+        "CREATE TABLE IF NOT EXISTS `recurring_session_entity` (`sessionId` TEXT NOT NULL, `sessionName` TEXT NOT NULL, `startTimeDaily` INTEGER NOT NULL, `endTimeDaily` INTEGER NOT NULL, `daysOfWeek` TEXT NOT NULL, `blockedApps` TEXT NOT NULL, `difficulty` TEXT NOT NULL, `isActiveNow` INTEGER NOT NULL, `sessionStatus` TEXT NOT NULL DEFAULT 'ACTIVE', `leftEarlyDate` INTEGER DEFAULT NULL, `pausedAt` INTEGER DEFAULT NULL, `resumedAt` INTEGER DEFAULT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))",
+        "CREATE TABLE IF NOT EXISTS `app_session_entity` (`sessionIdPackageName` TEXT NOT NULL, `appUId` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `typeOfSession` TEXT NOT NULL, `packageName` TEXT NOT NULL, `typeOfRestriction` TEXT NOT NULL, `allocatedTimeInSeconds` INTEGER NOT NULL, `timeSpent` INTEGER NOT NULL, `numberOfAppLimitSession` INTEGER NOT NULL, `numberOfClick` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionIdPackageName`))",
+        "CREATE TABLE IF NOT EXISTS `app_limit` (`sessionId` TEXT NOT NULL, `sessionName` TEXT NOT NULL, `ofTheseApps` TEXT NOT NULL, `dailyLimitInSeconds` INTEGER NOT NULL, `blockDuration` TEXT NOT NULL, `daysActive` TEXT NOT NULL, `isActiveNow` INTEGER NOT NULL, `difficulty` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `elapsedUsageTimeStamp` INTEGER NOT NULL DEFAULT -1, `elapsedUsageTime` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`sessionId`))",
+        "CREATE TABLE IF NOT EXISTS `app_lock` (`sessionId` TEXT NOT NULL, `sessionName` TEXT NOT NULL, `blockedApps` TEXT NOT NULL, `unlocksAllowedPerDay` INTEGER NOT NULL, `forUpToDurationInSeconds` INTEGER NOT NULL, `difficulty` TEXT NOT NULL, `daysActive` TEXT NOT NULL, `isActiveNow` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))",
+        "CREATE TABLE IF NOT EXISTS `block_now_session` (`sessionId` TEXT NOT NULL, `sessionName` TEXT NOT NULL, `totalDurationSecs` INTEGER NOT NULL, `blockedApps` TEXT, `isActiveNow` INTEGER NOT NULL, `sessionStatus` TEXT NOT NULL DEFAULT 'ACTIVE', `difficulty` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `pausedAt` INTEGER DEFAULT NULL, `resumedAt` INTEGER DEFAULT NULL, `leftEarlyAt` INTEGER DEFAULT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`))",
+        "CREATE TABLE IF NOT EXISTS `app_usage_log` (`logId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL DEFAULT 'NA', `appName` TEXT NOT NULL DEFAULT 'NA', `typeOfSession` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `appUId` TEXT NOT NULL, `typeOfAlertShown` TEXT NOT NULL DEFAULT '', `typeOfRestriction` TEXT NOT NULL DEFAULT 'NA', `timeSpentInSecs` INTEGER NOT NULL DEFAULT 0, `allocatedTimeInSeconds` INTEGER NOT NULL DEFAULT 0, `numberOfAppLimitSession` INTEGER NOT NULL DEFAULT 0, `numberOfClick` INTEGER NOT NULL DEFAULT 0, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0)",
+        "CREATE TABLE IF NOT EXISTS `daily_app_usages` (`id` TEXT NOT NULL, `packageName` TEXT NOT NULL, `totalTimeSpent` INTEGER NOT NULL, `totalOpenedInstances` INTEGER NOT NULL, `currentDate` INTEGER NOT NULL, `syncedDate` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `app_limit_usages_log` (`id` TEXT NOT NULL, `autoNumber` INTEGER NOT NULL, `sessionId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `startDate` INTEGER NOT NULL, `endDate` INTEGER NOT NULL, `totalUsageInMillis` INTEGER NOT NULL, `currentDate` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+    ),
+    mapOf(
+        "foldersInfo" to listOf("id", "folderName", "is_favourite_folder", "favourite_order"),
+        "AppsInfo" to listOf("u_id", "package_name", "folder_id", "app_name", "alias_name", "target_activity", "process_name", "class_name", "compile_sdk_version", "compile_sdk_version_code_name", "enabled", "min_sdk_version", "target_sdk_version", "is_favourite", "is_hidden", "is_allow_notifications_from_enabled", "is_time_reminder_enabled", "is_Blocked", "is_app_default_config_applied", "blocked_For_Hrs_Days", "unblock_Time", "installed_timestamp", "last_launched_time", "favourite_order", "intent_action", "category", "countdown_timer_left", "apps_profile", "userhandle_hashcode"),
+        "Notifications" to listOf("id", "appName", "packageName", "title", "description", "postTime", "ticker", "icon", "key", "tag", "extraTextLines", "extraSubText", "extraSummaryText", "extraTitleBig", "extraMessages", "extraVerificationText", "extraBigText", "isOngoing", "isAppGroup", "groupKey", "pendingIntent", "uniqueId", "creatorUid"),
+        "UserDeviceProfilesInfo" to listOf("userHandleHashCode", "apps_profile_name"),
+        "recurring_session_entity" to listOf("sessionId", "sessionName", "startTimeDaily", "endTimeDaily", "daysOfWeek", "blockedApps", "difficulty", "isActiveNow", "sessionStatus", "leftEarlyDate", "pausedAt", "resumedAt", "createdAt", "updatedAt"),
+        "app_session_entity" to listOf("sessionIdPackageName", "appUId", "sessionId", "typeOfSession", "packageName", "typeOfRestriction", "allocatedTimeInSeconds", "timeSpent", "numberOfAppLimitSession", "numberOfClick", "createdAt", "updatedAt"),
+        "app_limit" to listOf("sessionId", "sessionName", "ofTheseApps", "dailyLimitInSeconds", "blockDuration", "daysActive", "isActiveNow", "difficulty", "startTime", "endTime", "createdAt", "updatedAt", "elapsedUsageTimeStamp", "elapsedUsageTime"),
+        "app_lock" to listOf("sessionId", "sessionName", "blockedApps", "unlocksAllowedPerDay", "forUpToDurationInSeconds", "difficulty", "daysActive", "isActiveNow", "createdAt", "updatedAt"),
+        "block_now_session" to listOf("sessionId", "sessionName", "totalDurationSecs", "blockedApps", "isActiveNow", "sessionStatus", "difficulty", "startTime", "endTime", "pausedAt", "resumedAt", "leftEarlyAt", "createdAt", "updatedAt"),
+        "app_usage_log" to listOf("logId", "packageName", "appName", "typeOfSession", "sessionId", "appUId", "typeOfAlertShown", "typeOfRestriction", "timeSpentInSecs", "allocatedTimeInSeconds", "numberOfAppLimitSession", "numberOfClick", "createdAt", "updatedAt"),
+        "daily_app_usages" to listOf("id", "packageName", "totalTimeSpent", "totalOpenedInstances", "currentDate", "syncedDate", "createdAt", "updatedAt"),
+        "app_limit_usages_log" to listOf("id", "autoNumber", "sessionId", "packageName", "startDate", "endDate", "totalUsageInMillis", "currentDate", "createdAt", "updatedAt"),
+    ),
+) {
+    // AppsInfo refers to foldersInfo, so foreign keys are enforced on every open.
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        db.execSQL("PRAGMA foreign_keys = ON")
+        super.onOpen(db)
+    }
+}

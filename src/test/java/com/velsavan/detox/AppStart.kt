@@ -12,6 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
+import org.junit.Before
+import app.settings2.PreferenceStore
+import app.ui.theme.ThemeMode
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -27,6 +31,7 @@ import java.io.File
  * is launched as the launcher would. Prints the text the first screen shows and saves a PNG of it
  * as target/start.png (-Dstart.png=... for another path).
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * (-Dstart.theme=LIGHT to start in another saved colour theme)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +52,17 @@ class AppStart {
         val png = File(System.getProperty("start.png") ?: "target/start.png")
         savePng(root, png)
         println("=== Screenshot: ${png.absolutePath}")
+    }
+
+    /**
+     * -Dstart.theme=<ThemeMode> (DARK, LIGHT3, SHOW_SYSTEM_THEME, CUSTOM1, WALLPAPER2 ...): saved as
+     * the selected colour theme through the app's preference store before MainActivity starts.
+     */
+    @Before
+    fun saveStartTheme() {
+        val theme = System.getProperty("start.theme")?.takeIf { it.isNotBlank() } ?: return
+        GlobalContext.get().get<PreferenceStore>().putValue("selected_app_theme", ThemeMode.valueOf(theme).name)
+        println("=== Saved theme choice: selected_app_theme = $theme")
     }
 
     companion object {

@@ -51,6 +51,6 @@ public final class AppSessionDao2 implements AppSessionDao2Api {
     }
 
     public final Object insertSession(AppSessionEntity appSessionEntity, Continuation<? super Unit> continuation) {
-        return d_2.a.i(this.database, true, new AppSessionWriteTask(this, appSessionEntity, 0), continuation);
+        return d_2.a.i(this.database, true, new AppSessionWriteTask(this, appSessionEntity, 1), continuation);
     }
 }

@@ -58,7 +58,7 @@ public final class BlockNowSessionDao implements BlockNowSessionDaoApi {
      * Continuation follow the Kotlin suspend calling convention.
      */
     public final Object insertSession(BlockNowSessionEntity blockNowSessionEntity, Continuation<? super Unit> continuation) {
-        return d_2.a.i(this.database, true, new BlockNowSessionWriteTask(this, blockNowSessionEntity, 2), continuation);
+        return d_2.a.i(this.database, true, new BlockNowSessionWriteTask(this, blockNowSessionEntity, 0), continuation);
     }
 
     /**

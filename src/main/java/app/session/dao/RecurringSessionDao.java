@@ -52,7 +52,7 @@ public final class RecurringSessionDao implements RecurringSessionDaoApi {
      * Object return follows the suspend calling convention.
      */
     public final Object insertSession(RecurringSessionEntity recurringSessionEntity, Continuation<? super Unit> continuation) {
-        return d_2.a.i(this.database, true, new RecurringSessionWriter(this, recurringSessionEntity, 2), continuation);
+        return d_2.a.i(this.database, true, new RecurringSessionWriter(this, recurringSessionEntity, 0), continuation);
     }
 
     /**

@@ -28,6 +28,7 @@ import com.velsavan.detox.datalayer.datastore.room.entities.UserProfileMappingEn
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import data.TaskDataSource
 import data.dao.AppInfoDao
 import data.dao.FolderDao
@@ -37,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,6 +60,13 @@ import z2.x_2
 class DataLayerTest {
     @After
     fun stopApp() = stopKoin()
+
+    /** The databases' shared instances outlive a test in the sandbox; a new process has none. */
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
 
     private val koin get() = GlobalContext.get()
 

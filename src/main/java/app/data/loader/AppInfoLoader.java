@@ -7,7 +7,7 @@ import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.AppModelWithFolders;
+import app.model.AppModelWithFolders;
 
 import app.proto.u_2;
 

@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import app.dailyusage.DailyAppUsage
 import app.data.dao.TaskDao2
 import app.data.loader.updateAppProfileById
+import app.detox.coroutines.UsageService
 import app.detox.coroutines.enableOrDisableSessions
 import app.detox.coroutines.setSessionActive
 import app.model.AppState
@@ -132,8 +133,14 @@ class DataLayerTest {
         usage.endSession("u-1", "u-1")
         usage.updateSession(DailyAppUsage("2026-01-02_com.a", "com.a", 120L, 3, 0L, 0L, 1L, 1L))
         usage.updateSession(DailyAppUsage("2026-01-02_com.a", "com.a", 180L, 4, 0L, 0L, 2L, 2L))
+        koin.get<UsageService>().recordAppUsage("A", "com.a", 30L)
+        // The app reads app_usage_log only through a paging source that is not built; read it directly.
+        val used = koin.get<AppDatabase>().query("SELECT packageName, timeSpentInSecs FROM app_usage_log", null)
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) + " " + c.getLong(1) + "s" else null }.toList() }
         val logs = koin.get<AppLimitUsageDao>().getCompletedLogsForDate(UsageRepository.startOfDayMillisAgo(0))
         val daily = koin.get<app.usage.DailyAppUsageDao>().findByIdPrefix("2026-01-02")
+        show("app_usage_log $used")
+        assertEquals(listOf("com.a 30s"), used)
         show("app_limit_usages_log ${logs.map { it.id + " ended=" + (it.endTime != -1L) }}; daily_app_usages ${daily.map { it.id + " " + it.totalTimeSpent + "s" }}")
         assertEquals(listOf("u-1"), logs.map { it.sessionId })
         assertEquals(listOf(180L), daily.map { it.totalTimeSpent })

@@ -17,7 +17,15 @@ class j_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            4 -> app.focus.refreshSettings(second as MutableState<CachedPreferences>, first as app.focus.SectionKind)
+            4 -> {
+                // first is the home view model: the home options (tutorial, usage, icons) are in
+                // its home preferences, the double-tap and widget switches in its app preferences.
+                val viewModel = first as app.settings.AppBlockViewModel
+                app.focus.refreshSettings(second as MutableState<CachedPreferences>, object : app.focus.SectionKind {
+                    override val homePrefs = viewModel.homePreferences
+                    override val lockPrefs = viewModel.appPreferences
+                })
+            }
             else -> throw IllegalStateException("v7.j_2 kind $kind has no body here")
         }
         return Unit

@@ -9,8 +9,9 @@ import app.anim.AnimTarget
 import app.defaults.AppUtils
 import app.lambdas2.StringListSorter
 import app.settings.AppBlockViewModel
+import app.screens.sharedPreferences
 import app.sorting.SectionLetterSorter
-import app.util2.AppLogger
+import reporting.CrashReporter as AppLogger
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.models.AppInfoModelWithFolders

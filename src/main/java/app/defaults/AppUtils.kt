@@ -76,6 +76,10 @@ object AppUtils {
         context.stopService(Intent(context, InAppTimeReminderService::class.java))
     }
 
+    /** Whether the character is a letter (the app list's index puts others under themselves). */
+    @JvmStatic
+    fun isLetter(c: Char): Boolean = Character.isLetter(c)
+
     /** Opens the app's launch activity, or does nothing when it has none. */
     @JvmStatic
     fun openApp(context: Context, packageName: String) {
@@ -93,14 +97,21 @@ object AppUtils {
 
     /**
      * (r3c) Starts the app's activity className in the user profile whose handle hashes to
-     * userHandleHashCode (MinHomeUiApp.lookupMap, filled by [checkUserProfiles]), through
-     * LauncherApps, in a new task. An unknown profile hash launches it in the current profile.
+     * userHandleHashCode (MinHomeUiApp.lookupMap, filled by [checkUserProfiles]), in a new task:
+     * an app of this profile (or of an unknown profile hash) by its launcher intent, an app of
+     * another profile (a work profile) through LauncherApps.
      */
     @JvmStatic
     fun launchApp(packageName: String, userHandleHashCode: Int, className: String) {
         val app = MinHomeUiApp.instance ?: return
         if (MinHomeUiApp.lookupMap[userHandleHashCode] == null) checkUserProfiles()
         val user = MinHomeUiApp.lookupMap[userHandleHashCode] as UserHandle? ?: android.os.Process.myUserHandle()
+        if (user == android.os.Process.myUserHandle()) {
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(packageName, className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            app.startActivity(intent)
+            return
+        }
         val launcherApps = app.getSystemService(Context.LAUNCHER_APPS_SERVICE) as android.content.pm.LauncherApps
         launcherApps.startMainActivity(android.content.ComponentName(packageName, className), user, null, null)
     }

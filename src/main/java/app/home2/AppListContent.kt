@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import app.home.ui.AppFolderListContent
 import app.home.ui.DialogAction
+import app.detox.blocking.ListItemGetter
 import app.navigation2.Navigator
 import app.settings.AppBlockViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.home.ui.DialogAction
 import app.home.ui.DragStartAction
 import app.navigation2.Navigator
+import app.screens.AppScreenUtils.ExpandableAppRow
 import app.settings.AppBlockViewModel
 import com.velsavan.detox.models.ItemListHolder
 import kotlinx.coroutines.CoroutineScope

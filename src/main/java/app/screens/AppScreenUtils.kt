@@ -1,8 +1,35 @@
 package app.screens
 
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import app.home.ui.DialogAction
+import app.home2.CountdownTimerHolder
+import app.home2.LaunchAppAction
+import app.model.AppModelWithFolders
+import app.navigation2.Navigator
+import app.settings.AppBlockViewModel
+import app.tornedor.ui.ThemeLocals
+import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import com.velsavan.detox.models.ItemListHolder
+import com.velsavan.detox.ui.theme.LocalDimensions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import screens.reportAbsent
 
 /**
@@ -25,4 +52,72 @@ object AppScreenUtils {
         changed: Int,
         mask: Int,
     ) = reportAbsent("AppScreenUtils.TopAppBar (screen top bar)")
+
+    /**
+     * A home list row (its restart lambda is app.home2.ComposeInvokeAdapter; app.home2
+     * ReorderableAppItem draws it inside the drag handle): the row's label (an app's alias, a
+     * folder's name or "New Installs"). A tap on an app launches it through the app's launch
+     * checks ([launchListApp]); a tap on a folder or section opens or closes it ([itemActions]).
+     * The row's long press is the drag handle's, which selects it (selectedHomeItemState).
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ExpandableAppRow(
+        viewModel: AppBlockViewModel,
+        appInfo: ItemListHolder,
+        isSelected: Boolean,
+        itemActions: DialogAction,
+        selectedHomeItemState: MutableState<ItemListHolder?>,
+        selectedApps: SnapshotStateList<String>,
+        openTimerReminderDialogState: MutableState<Boolean>,
+        navController: Navigator,
+        scope: CoroutineScope,
+        timerManager: CountdownTimerHolder,
+    ) {
+        val context = LocalContext.current
+        val reminderApp = remember { mutableStateOf<AppInfoEntity?>(null) }
+        val content = appInfo.content
+        ListRowText(appInfo.label.orEmpty(), LocalDimensions.current.spaceMedium) {
+            if (content is AppModelWithFolders) {
+                launchListApp(scope, context, content.appInfo, navController, viewModel, reminderApp, openTimerReminderDialogState)
+            } else {
+                itemActions()
+            }
+        }
+    }
+
+    /** One line of the home list: the label in the theme's text colour, font and size. */
+    @Composable
+    fun ListRowText(label: String, start: Dp, onClick: () -> Unit) {
+        val dimensions = LocalDimensions.current
+        Text(
+            text = label,
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
+                .padding(start = start, end = dimensions.spaceMedium, top = dimensions.space10DP, bottom = dimensions.space10DP),
+            color = Color(ThemeLocals.LocalColors.current.textColor().toULong()),
+            fontSize = dimensions.textSize18Sp,
+            fontFamily = ThemeLocals.LocalFonts.current.fontFamily(),
+        )
+    }
+
+    /**
+     * A tap on an app of the home list: the block sessions and reminders that apply to it now are
+     * looked up (AppBlockViewModel.checkAppLaunch, on IO), then LaunchAppAction opens the overlay,
+     * the blocked page or the time reminder prompt, or launches the app.
+     */
+    @JvmStatic
+    fun launchListApp(
+        scope: CoroutineScope,
+        context: Context,
+        app: AppInfoEntity,
+        navController: Navigator,
+        viewModel: AppBlockViewModel,
+        reminderApp: MutableState<AppInfoEntity?>,
+        reminderState: MutableState<Boolean>,
+    ) {
+        scope.launch {
+            val sessionInfo = withContext(Dispatchers.IO) { viewModel.checkAppLaunch(app.packageName) }
+            LaunchAppAction(sessionInfo, context, app, navController, viewModel, reminderApp, reminderState, false).invoke()
+        }
+    }
 }

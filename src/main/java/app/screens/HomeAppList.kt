@@ -1,19 +1,68 @@
 // The home screen's app list composable, as ComposeHelpers.homeScreen calls it:
 // HomeAppList.appList(navController, onAppClick, viewModel, listState, composer, changed). Its
-// compiled body is not in the first commit; its list body is app/home2/AppListContent.kt (a
-// LazyListScope builder over the home items, built on the Reorderable library's
-// ReorderableLazyListState, AppListItem and CountdownTimerHolder, not yet brought in). Until those
-// are brought in, this stand-in draws nothing and says so in the log (screens.AbsentScreen).
+// compiled body is not in the first commit; what it holds is: the visible apps with their folders
+// (AppBlockViewModel.state, reloaded on resume) are made into the list's sections by the app's
+// loader (app.background.InstalledAppsLoader: "New Installs", folders, then single apps; hidden
+// apps are not among the visible ones, aliases are the labels), and the rows are drawn by the
+// list body app/home2/AppListContent.kt (reorderable rows, open folders).
 package app.screens
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import screens.AbsentScreen
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.platform.LocalHapticFeedback
+import app.background.InstalledAppsLoader
+import app.home2.AppListContent
+import app.home2.CountdownTimerHolder
+import com.velsavan.detox.models.ItemListHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sh.calvin.reorderable.rememberReorderableLazyListState
 
 object HomeAppList {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun appList(
         navController: app.navigation2.D_2, onAppClick: (Any?) -> Any?, viewModel: app.settings.AppBlockViewModel,
         listState: Any?, composer: Composer, changed: Int,
-    ) = AbsentScreen.show("home app list (HomeAppList.appList)")
+    ) {
+        val content: @Composable () -> Unit = { AppList(navController, onAppClick, viewModel, listState as LazyListState) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
+    @Composable
+    fun AppList(
+        navController: app.navigation2.D_2, onAppClick: (Any?) -> Any?, viewModel: app.settings.AppBlockViewModel,
+        listState: LazyListState,
+    ) {
+        val scope = rememberCoroutineScope()
+        val installedApps by viewModel.state.collectAsState()
+        // The loader reads the database (folders, gates), so it runs on IO.
+        LaunchedEffect(installedApps) {
+            withContext(Dispatchers.IO) { InstalledAppsLoader().loadInstalledApps(scope, viewModel, installedApps) }
+        }
+        val appInfos = viewModel.appListItems.collectAsState()
+        val expandedState = remember { mutableStateMapOf<Int, Boolean>() }
+        val selectedHomeItem = remember { mutableStateOf<ItemListHolder?>(null) }
+        val openTimerReminderDialog = remember { mutableStateOf(false) }
+        val selectedApps = remember { mutableStateOf<SnapshotStateList<String>>(mutableStateListOf()) }
+        val timerManager = remember { CountdownTimerHolder() }
+        val reorderState = rememberReorderableLazyListState(listState) { _, _ -> }
+        val haptic = LocalHapticFeedback.current
+        val body = AppListContent(
+            appInfos, expandedState, viewModel, selectedHomeItem, openTimerReminderDialog, reorderState,
+            navController, haptic, scope, timerManager, selectedApps,
+        ) { onAppClick(it) }
+        LazyColumn(state = listState) { body(this) }
+    }
 }

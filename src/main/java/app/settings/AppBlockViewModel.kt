@@ -88,7 +88,7 @@ class AppBlockViewModel(
 
     @JvmField val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val drawerState = MutableStateFlow(WidgetIdSet())
+    val drawerState = MutableStateFlow<MutableList<String>?>(androidx.compose.runtime.mutableStateListOf())
     val drawerUiState = drawerState
 
 
@@ -541,6 +541,21 @@ class AppBlockViewModel(
             viewModel.keyboardTipState.value = true
         }
     }
+
+    /**
+     * The names app.background.InstalledAppsLoader calls: appsRepository.refresh() reloads the
+     * gates and the home favourites before the app list is built; onAppListLoaded() counts the
+     * blocked, hidden and reminder apps again once it is published; handleVersionUpdate() records
+     * the installed version (AppSettingsInitCoroutine branch 0, checkAndSaveAppVersionCodes).
+     */
+    val appsRepository: AppBlockViewModel
+        get() = this
+
+    suspend fun refresh() = appsStateUpdate()
+
+    fun onAppListLoaded() = refreshLimitStates()
+
+    fun handleVersionUpdate() = AppSettingsInitCoroutine(this, 0).run()
 
     /** The folders not named "No Directory", by name, for the app list. */
     fun loadFolders(): LinkedHashMap<String, FolderEntity> {

@@ -38,9 +38,12 @@ class AppStart {
 
     @Test
     fun start() {
+        // -Dstart.apps=N: a device with N launcher apps, onboarding done (HomeDevice)
+        System.getProperty("start.apps")?.let { HomeDevice.install(it.toInt()) }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        System.getProperty("start.apps")?.let { HomeDevice.settle(activity.window.decorView) }
         val root = activity.window.decorView
         println("=== The first screen shows:")
         screenText(root).forEach { println(it) }

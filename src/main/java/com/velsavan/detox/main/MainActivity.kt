@@ -76,6 +76,9 @@ class MainActivity : ComponentActivity() {
 
     fun getPreferences(): PreferenceStore = preferenceStore
 
+    /** Stores a home setting flag (app.background.InstalledAppsLoader.setBoolState). */
+    fun updateSetting(key: String, value: Boolean) = preferenceStore.putValue(key, value)
+
     fun analyticsLogger(): AnalyticsLogger = analytics
 
     /** This app is the one the system opens for the home screen. */

@@ -13,4 +13,13 @@ data class ItemListHolder(
     @JvmField val appNameOrFolderName: String?,
 ) {
     val label: String? get() = appNameOrFolderName
+
+    /**
+     * The names the home list (app.home2.AppListContent, AppListItem, ReorderableAppItem) reads:
+     * a = the lazy row key (the id, unique across the list), b = the id kept in the dragged-items
+     * lists, c = the content.
+     */
+    val a: String get() = id.orEmpty()
+    val b: String get() = id.orEmpty()
+    val c: Any? get() = content
 }

@@ -1,0 +1,112 @@
+package com.velsavan.detox
+
+import android.app.AppOpsManager
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.os.Process
+import android.os.UserHandle
+import androidx.test.core.app.ApplicationProvider
+import app.settings.StartViewModel
+import app.settings.fetchAppsAndSaveAsync
+import app.settings2.PreferenceStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * A device for the home screen under Robolectric (the start command's -Dstart.apps=N, and the home
+ * tests): N launcher apps in the package manager and LauncherApps, the overlay and usage-access
+ * grants the permission checks ask for, the welcome page marked visited in the app's preferences,
+ * and the apps read into the app's database by its own loader (onboarding's app-list fetch,
+ * StartViewModel.fetchAppsAndSaveAsync -> InstalledAppsLoader.refreshAppList), so the start lands
+ * on "home".
+ */
+object HomeDevice {
+    private val NAMES = listOf("Calendar", "Camera", "Clock", "Maps", "Music", "Notes", "Photos", "Weather", "Mail", "Files")
+
+    /** Installs n apps and returns their packages. */
+    fun install(n: Int): List<String> {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // The app's database object is static (AppDatabase.instance) and outlives a test: empty it.
+        runBlocking(Dispatchers.IO) {
+            com.velsavan.detox.datalayer.datastore.room.AppDatabase.instance?.openHelper?.writableDatabase?.apply {
+                execSQL("DELETE FROM AppsInfo")
+                execSQL("DELETE FROM foldersInfo")
+            }
+        }
+        val pm = shadowOf(context.packageManager)
+        val launcherApps = shadowOf(context.getSystemService(LauncherApps::class.java))
+        val user = Process.myUserHandle()
+        val packages = ArrayList<String>()
+        for (i in 0 until n) {
+            val label = NAMES[i % NAMES.size] + (if (i >= NAMES.size) " ${i / NAMES.size + 1}" else "")
+            val pkg = "com.example." + label.lowercase().replace(" ", "")
+            val app = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; enabled = true }
+            val activity = ActivityInfo().apply {
+                packageName = pkg; name = "$pkg.MainActivity"; nonLocalizedLabel = label
+                applicationInfo = app; enabled = true; exported = true
+            }
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg; applicationInfo = app
+                firstInstallTime = System.currentTimeMillis() - 30L * 24 * 3600 * 1000
+            })
+            val component = ComponentName(pkg, activity.name)
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            // LauncherActivityInfo(context, LauncherActivityInfoInternal(activity, states, user)), both hidden
+            val states = ReflectionHelpers.callConstructor(
+                Class.forName("android.content.pm.IncrementalStatesInfo"),
+                ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+                ClassParameter.from(Float::class.javaPrimitiveType, 1.0f),
+                ClassParameter.from(Long::class.javaPrimitiveType, 0L),
+            )
+            val internal = ReflectionHelpers.callConstructor(
+                Class.forName("android.content.pm.LauncherActivityInfoInternal"),
+                ClassParameter.from(ActivityInfo::class.java, activity),
+                ClassParameter.from(Class.forName("android.content.pm.IncrementalStatesInfo"), states),
+                ClassParameter.from(UserHandle::class.java, user),
+            )
+            launcherApps.addActivity(user, ReflectionHelpers.callConstructor(
+                LauncherActivityInfo::class.java,
+                ClassParameter.from(Context::class.java, context),
+                ClassParameter.from(Class.forName("android.content.pm.LauncherActivityInfoInternal"), internal),
+            ))
+            packages += pkg
+        }
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val koin = GlobalContext.get()
+        koin.get<PreferenceStore>().putValue("IS_WELCOME_INFO_SCREEN_VISITED", true)
+        runBlocking(Dispatchers.IO) { koin.get<StartViewModel>().fetchAppsAndSaveAsync(context) }
+        return packages
+    }
+
+    /** Lets the home screen's loads (IO threads, then the main looper) finish. */
+    fun settle(root: android.view.View? = null) {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            root?.let { measureAndLayout(it) }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Runs the Compose roots' pending measure and layout (as compose ui-test does each idle). */
+    private fun measureAndLayout(view: android.view.View) {
+        if (view is androidx.compose.ui.node.RootForTest) view.measureAndLayoutForTest()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) measureAndLayout(view.getChildAt(i))
+    }
+}

@@ -1,0 +1,139 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.detox.coroutines.ReminderInfo
+import app.home2.LaunchAppAction
+import app.navigation2.Navigator
+import app.settings.AppBlockViewModel
+import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.ui.overlay.OverlayActivity
+import data.dao.AppInfoDao
+import data.dao.FolderDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The home screen (the start route "home") on a device with launcher apps (HomeDevice): its app
+ * list from the app's loaders and database, a tap launching an app, the launch checks' branches
+ * and the app menu's actions through the home view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HomeScreenTest {
+    @After
+    fun stopApp() = stopKoin()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val dao get() = GlobalContext.get().get<AppInfoDao>()
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    /** compose ui-test drives the frames, measure and layout of the activity's Compose content. */
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Lets the home screen's loads (IO threads, then composition) finish. */
+    private fun settle() = repeat(10) {
+        compose.waitForIdle()
+        Thread.sleep(50)
+    }
+
+    private fun startHome(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    private fun stored(label: String): AppInfoEntity = io { dao.getAllApps().first { it.appName == label } }
+
+    private fun tap(text: String) {
+        compose.onNodeWithText(text).performClick()
+        settle()
+    }
+
+    @Test
+    fun listShowsInstalledAppsInSectionsByAliasWithoutHiddenApps() {
+        HomeDevice.install(5)
+        io {
+            dao.updateApps(listOf(stored("Calendar").apply { aliasName = "Agenda" }))
+            dao.updateHidden("com.example.maps", true)
+            GlobalContext.get().get<FolderDao>().createFolder("Work")
+        }
+        val text = AppStart.screenText(startHome().window.decorView)
+        println("=== Home with 5 apps (Calendar aliased Agenda, Maps hidden, folder Work): $text")
+        // Folders first, then the single apps by alias; the hidden app is left out.
+        assertEquals(listOf("Work", "Agenda", "Camera", "Clock", "Music"), text.filter { it != "Home screen text" })
+    }
+
+    @Test
+    fun tapOnAnAppLaunchesIt() {
+        HomeDevice.install(3)
+        startHome()
+        tap("Camera")
+        val started = shadowOf(app).nextStartedActivity
+        println("=== Tap on Camera started: $started")
+        assertEquals("com.example.camera", started.component?.packageName)
+        assertEquals(Intent.ACTION_MAIN, started.action)
+    }
+
+    @Test
+    fun launchChecksOpenTheOverlayOrTheReminderInsteadOfTheApp() {
+        HomeDevice.install(2)
+        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        val camera = stored("Camera")
+        val reminderApp = mutableStateOf<AppInfoEntity?>(null)
+        val reminder = mutableStateOf(false)
+        // A running block session: the overlay activity with the session's extras.
+        val session = ReminderInfo(true, false, false, 0L, "s1", camera.packageName, "focus", "Deep work", 1, "Camera")
+        runBlocking { LaunchAppAction(session, app, camera, Navigator(app), vm, reminderApp, reminder, false).invoke() }
+        val overlay = shadowOf(app).nextStartedActivity
+        assertEquals(OverlayActivity::class.java.name, overlay.component?.className)
+        assertEquals("Deep work", overlay.getStringExtra("SESSION_NAME"))
+        assertEquals(camera.packageName, overlay.getStringExtra("PACKAGE_NAME"))
+        // A time reminder on the app (reminders active by default): the prompt's state, no launch.
+        camera.isTimeReminderEnabled = true
+        runBlocking { LaunchAppAction(null, app, camera, Navigator(app), vm, reminderApp, reminder, false).invoke() }
+        assertTrue(reminder.value)
+        assertEquals(camera, reminderApp.value)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun menuActionsReachTheDatabase() {
+        HomeDevice.install(3)
+        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        val clock = stored("Clock")
+        vm.updateUserState(clock.uId, true)
+        vm.setFavourite(stored("Camera").uId, true)
+        vm.createFolder("Games")
+        settle()
+        assertTrue(stored("Clock").isHidden)
+        assertTrue(stored("Camera").isFavourite)
+        assertTrue(io { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.any { it.folderName == "Games" })
+        assertFalse(io { dao.getVisibleAppsWithFolders() }.any { it.appInfo.uId == clock.uId })
+    }
+}

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +12,7 @@ import app.detox.coroutines.ReminderInfo
 import app.home2.LaunchAppAction
 import app.navigation2.Navigator
 import app.settings.AppBlockViewModel
+import app.settings.AppSearchViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.ui.overlay.OverlayActivity
@@ -70,7 +72,11 @@ class HomeScreenTest {
 
     private fun stored(label: String): AppInfoEntity = io { dao.getAllApps().first { it.appName == label } }
 
+    private fun shown(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     private fun tap(text: String) {
+        shown(text)
         compose.onNodeWithText(text).performClick()
         settle()
     }
@@ -83,7 +89,9 @@ class HomeScreenTest {
             dao.updateHidden("com.example.maps", true)
             GlobalContext.get().get<FolderDao>().createFolder("Work")
         }
-        val text = AppStart.screenText(startHome().window.decorView)
+        val activity = startHome()
+        shown("Music")
+        val text = AppStart.screenText(activity.window.decorView)
         println("=== Home with 5 apps (Calendar aliased Agenda, Maps hidden, folder Work): $text")
         // Folders first, then the single apps by alias; the hidden app is left out.
         assertEquals(listOf("Work", "Agenda", "Camera", "Clock", "Music"), text.filter { it != "Home screen text" })
@@ -98,6 +106,36 @@ class HomeScreenTest {
         println("=== Tap on Camera started: $started")
         assertEquals("com.example.camera", started.component?.packageName)
         assertEquals(Intent.ACTION_MAIN, started.action)
+    }
+
+    @Test
+    fun tapOnABlockedAppOpensTheBlockedPageInsteadOfLaunching() {
+        HomeDevice.install(3)
+        io { dao.updateAppTimer(stored("Clock").uId, System.currentTimeMillis() + 3_600_000L, true, "") }
+        val activity = startHome()
+        tap("Clock")
+        // The list's route was left for blocked_app/{appName}/{unBlockTime}; nothing was launched.
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(AppStart.screenText(activity.window.decorView).contains("Camera"))
+    }
+
+    @Test
+    fun searchFiltersTheAppsByAlias() {
+        HomeDevice.install(5)
+        val search = GlobalContext.get().get<AppSearchViewModel>()
+        // The search runs on IO: its results are polled until they are those of the text.
+        fun results(text: String, count: Int): List<String> {
+            search.onSearchTextChange(text)
+            repeat(40) {
+                if (search.filterFlow.value.size == count) return search.filterFlow.value.map { it.aliasName }
+                Thread.sleep(50)
+            }
+            return search.filterFlow.value.map { it.aliasName }
+        }
+        val found = results("ca", 2)
+        println("=== Search \"ca\": $found")
+        assertEquals(listOf("Calendar", "Camera"), found)
+        assertEquals(listOf("Calendar", "Camera", "Clock", "Maps", "Music"), results("", 5))
     }
 
     @Test

@@ -40,7 +40,12 @@ object HomeAppList {
         (content as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
+    /**
+     * onAppClick is the home screen's app-model click (SetOnclickListenersReference, no effect); the
+     * rows' own expand action hands on the row itself, so it gets a no-op of its own.
+     */
     @Composable
+    @Suppress("UNUSED_PARAMETER")
     fun AppList(
         navController: app.navigation2.D_2, onAppClick: (Any?) -> Any?, viewModel: app.settings.AppBlockViewModel,
         listState: LazyListState,
@@ -62,7 +67,7 @@ object HomeAppList {
         val body = AppListContent(
             appInfos, expandedState, viewModel, selectedHomeItem, openTimerReminderDialog, reorderState,
             navController, haptic, scope, timerManager, selectedApps,
-        ) { onAppClick(it) }
+        ) { }
         LazyColumn(state = listState) { body(this) }
     }
 }

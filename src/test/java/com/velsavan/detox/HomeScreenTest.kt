@@ -109,6 +109,29 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aFolderOpensOnTapAndLaunchesItsApps() {
+        HomeDevice.install(3)
+        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        vm.createFolder("Work")
+        val folders = GlobalContext.get().get<FolderDao>()
+        val work = io {
+            var found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == "Work" }
+            while (found == null) { Thread.sleep(20); found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == "Work" } }
+            found
+        }
+        io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
+        val activity = startHome()
+        shown("Work")
+        assertEquals(listOf("Work", "Camera", "Clock"), AppStart.screenText(activity.window.decorView).filter { it != "Home screen text" })
+        tap("Work")
+        val open = AppStart.screenText(activity.window.decorView).filter { it != "Home screen text" }
+        println("=== Folder Work opened: $open")
+        assertEquals(listOf("Work", "Calendar", "Camera", "Clock"), open)
+        tap("Calendar")
+        assertEquals("com.example.calendar", shadowOf(app).nextStartedActivity.component?.packageName)
+    }
+
+    @Test
     fun tapOnABlockedAppOpensTheBlockedPageInsteadOfLaunching() {
         HomeDevice.install(3)
         io { dao.updateAppTimer(stored("Clock").uId, System.currentTimeMillis() + 3_600_000L, true, "") }

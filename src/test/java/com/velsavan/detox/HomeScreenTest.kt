@@ -14,13 +14,16 @@ import app.navigation2.Navigator
 import app.settings.AppBlockViewModel
 import app.settings.AppSearchViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.ui.overlay.OverlayActivity
 import data.dao.AppInfoDao
 import data.dao.FolderDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +51,13 @@ class HomeScreenTest {
     @After
     fun stopApp() = stopKoin()
 
+    /** The databases' shared instances outlive a test in the sandbox; a new process has none. */
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val dao get() = GlobalContext.get().get<AppInfoDao>()
 
@@ -58,6 +68,9 @@ class HomeScreenTest {
     val compose = createEmptyComposeRule()
 
     /** Lets the home screen's loads (IO threads, then composition) finish. */
+    /** The home screen's tutorial link, shown under the list. */
+    private val tutorial get() = app.getString(R.string.home_screen_text)
+
     private fun settle() = repeat(10) {
         compose.waitForIdle()
         Thread.sleep(50)
@@ -94,7 +107,7 @@ class HomeScreenTest {
         val text = AppStart.screenText(activity.window.decorView)
         println("=== Home with 5 apps (Calendar aliased Agenda, Maps hidden, folder Work): $text")
         // Folders first, then the single apps by alias; the hidden app is left out.
-        assertEquals(listOf("Work", "Agenda", "Camera", "Clock", "Music"), text.filter { it != "Home screen text" })
+        assertEquals(listOf("Work", "Agenda", "Camera", "Clock", "Music"), text.filter { it != tutorial })
     }
 
     @Test
@@ -122,9 +135,9 @@ class HomeScreenTest {
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
         shown("Work")
-        assertEquals(listOf("Work", "Camera", "Clock"), AppStart.screenText(activity.window.decorView).filter { it != "Home screen text" })
+        assertEquals(listOf("Work", "Camera", "Clock"), AppStart.screenText(activity.window.decorView).filter { it != tutorial })
         tap("Work")
-        val open = AppStart.screenText(activity.window.decorView).filter { it != "Home screen text" }
+        val open = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== Folder Work opened: $open")
         assertEquals(listOf("Work", "Calendar", "Camera", "Clock"), open)
         tap("Calendar")

@@ -41,13 +41,20 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The activities end with the test, as the process does, so none keeps its content running. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
 
     private val prefs: PreferenceStore get() = GlobalContext.get().get()
 
     private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).also { started += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -1,4 +1,4 @@
-// (r3c) Minimal stand-in for the Reorderable list library's (sh.calvin.reorderable, not served)
+// (r3c) Minimal stand-in for the Reorderable list library's (sh.calvin.reorderable; its shrunk names for compiled callers)
 // ReorderableCollectionItem under the shrunk holder J0.c_2: j(state, key, modifier, enabled,
 // dragging, content, composer, changed) lays the item out in a Box with its modifier and draws
 // content(scope, dragging). The stand-in has no drag gestures: its item scope (Scope) only

@@ -1,4 +1,4 @@
-// (r3a) Stand-in for the Reorderable list library (sh.calvin.reorderable, not served) under R8's
+// (r3a) Stand-in for the Reorderable list library (sh.calvin.reorderable; its shrunk names for compiled callers) under R8's
 // shrunk names in package Na, with only the members support.UiHelpers.DraggableItem (the first
 // commit's compiled copy of the library's ReorderableItem) uses:
 //   E_2 = ReorderableLazyListState (r = reorderableKeys, the keys of the items that may be dragged);

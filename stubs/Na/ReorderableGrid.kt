@@ -1,4 +1,4 @@
-// (r3c) More of the Reorderable list library stand-in (sh.calvin.reorderable, not served; see
+// (r3c) More of the Reorderable list library stand-in (sh.calvin.reorderable; its shrunk names for compiled callers; see
 // Reorderable.kt beside this file, r3a's) under the shrunk names SideSheetHelper.reorderableItem
 // (the library's LazyGridItemScope.ReorderableItem, R8 merged into the app's holder) reads:
 //   I_2 = ReorderableLazyGridState: s = the previously dragged item's key (State), draggingKey,

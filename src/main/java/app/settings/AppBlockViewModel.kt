@@ -245,6 +245,14 @@ class AppBlockViewModel(
         }
     }
 
+    // Saves the folder under the new name; its apps keep their folder id.
+    fun renameFolder(folder: FolderEntity, folderName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            folderRepository.roomDao.update(folder.copy(folderName = folderName))
+            foldersState.value = folderRepository.getAllFolders()
+        }
+    }
+
     /**
      * True only when the remote flags have loaded with "block_apps" set, billing reports premium,
      * and the usage limit state is enabled. It is false until the flags load.

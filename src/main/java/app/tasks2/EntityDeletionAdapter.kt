@@ -3,6 +3,7 @@ package app.tasks2
 import androidx.room.RoomDatabase
 import app.task.TaskEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppSessionEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
@@ -12,8 +13,8 @@ import z2.g_2
 
 /**
  * The delete and update adapters of both databases' DAOs, matched by key: 3 deletes a task,
- * 8 a notification, 14 a block-now session, 15 a recurring session; 13 updates an
- * app_session_entity row and 16 an app_limit_usages_log row. The DAOs also build adapters of
+ * 8 a notification, 14 a block-now session, 15 a recurring session; 7 updates a foldersInfo
+ * row, 13 an app_session_entity row and 16 an app_limit_usages_log row. The DAOs also build adapters of
  * other kinds that nothing writes through; asking one of those for its statement throws.
  */
 class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g_2(database) {
@@ -22,6 +23,7 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
 
     override fun b(): String = when (kind) {
         3 -> "DELETE FROM `tasks` WHERE `taskId` = ?"
+        7 -> "UPDATE OR ABORT `foldersInfo` SET `id` = ?,`folderName` = ?,`is_favourite_folder` = ?,`favourite_order` = ? WHERE `id` = ?"
         8 -> "DELETE FROM `Notifications` WHERE `id` = ?"
         13 -> "UPDATE OR ABORT `app_session_entity` SET `sessionIdPackageName` = ?,`appUId` = ?,`sessionId` = ?,`typeOfSession` = ?,`packageName` = ?,`typeOfRestriction` = ?,`allocatedTimeInSeconds` = ?,`timeSpent` = ?,`numberOfAppLimitSession` = ?,`numberOfClick` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `sessionIdPackageName` = ?"
         14 -> "DELETE FROM `block_now_session` WHERE `sessionId` = ?"
@@ -33,6 +35,14 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
     override fun d(statement: j_2, entity: Any?) {
         when (kind) {
             3 -> statement.q(1, (entity as TaskEntity).taskId)
+            7 -> {
+                val folder = entity as FolderEntity
+                statement.e(1, folder.id)
+                statement.q(2, folder.folderName)
+                statement.flag(3, folder.isFavouriteFolder)
+                statement.e(4, folder.favouriteOrder.toLong())
+                statement.e(5, folder.id)
+            }
             8 -> statement.e(1, (entity as NotificationsEntity).id.toLong())
             13 -> {
                 val session = entity as AppSessionEntity

@@ -20,6 +20,8 @@ import z2.x_2;
 public final class FolderDao {
     public final AppDatabase_Impl database;
     public final InsertionAdapter insertAdapter;
+    // Room's update adapter: writes a whole folder row by its id.
+    public final EntityDeletionAdapter updateAdapter;
     // Statements are numbered by the kind passed to their constructor.
     public final SharedSqlStatement statement17;
     public final SharedSqlStatement statement18;
@@ -33,7 +35,7 @@ public final class FolderDao {
         new InsertionAdapter(db, 12);
         this.insertAdapter = new InsertionAdapter(db, 13);
         new EntityDeletionAdapter(db, 6);
-        new EntityDeletionAdapter(db, 7);
+        this.updateAdapter = new EntityDeletionAdapter(db, 7);
         this.statement17 = new SharedSqlStatement(db, 17);
         this.statement18 = new SharedSqlStatement(db, 18);
         this.statement19 = new SharedSqlStatement(db, 19);
@@ -80,6 +82,19 @@ public final class FolderDao {
         db.c();
         try {
             this.insertAdapter.f(folderEntity);
+            db.r();
+        } finally {
+            db.n();
+        }
+    }
+
+    /** Writes the folder's row (name, favourite flag and order) by its id, in one transaction. */
+    public final void update(FolderEntity folderEntity) {
+        AppDatabase_Impl db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.updateAdapter.e(folderEntity);
             db.r();
         } finally {
             db.n();

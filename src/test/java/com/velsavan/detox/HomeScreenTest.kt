@@ -8,6 +8,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import app.appinfo.ui.FolderDialogContent
 import app.detox.coroutines.ReminderInfo
 import app.home2.LaunchAppAction
 import app.navigation2.Navigator
@@ -209,5 +213,37 @@ class HomeScreenTest {
         assertTrue(stored("Camera").isFavourite)
         assertTrue(io { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.any { it.folderName == "Games" })
         assertFalse(io { dao.getVisibleAppsWithFolders() }.any { it.appInfo.uId == clock.uId })
+    }
+
+    @Test
+    fun folderDialogRenamesTheFolderAndKeepsItsApps() {
+        HomeDevice.install(3)
+        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        val folders = GlobalContext.get().get<FolderDao>()
+        fun folder(name: String) = io {
+            var found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == name }
+            repeat(100) { if (found == null) { Thread.sleep(20); found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == name } } }
+            found
+        }
+        vm.createFolder("Work")
+        val work = folder("Work")!!
+        io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
+        val activity = startHome()
+        val name = mutableStateOf(work.folderName)
+        val open = mutableStateOf(true)
+        val loading = mutableStateOf(false)
+        activity.setContent { if (open.value) FolderDialogContent(work, vm, name, open, loading) }
+        settle()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Projects")
+        settle()
+        println("=== Folder dialog: ${AppStart.screenText(activity.window.decorView)}")
+        tap(app.getString(R.string.save))
+        // Save closes the dialog and writes the new name under the same id.
+        assertFalse(open.value)
+        val renamed = folder("Projects")
+        println("=== After Save: folders ${io { folders.getAllFolders() }.map { it.folderName }}, Calendar in ${io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.folderName }}")
+        assertEquals(work.id, renamed?.id)
+        assertNull(folder("Work"))
+        assertEquals(listOf("Calendar"), io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.appInfo.appName })
     }
 }

@@ -11,7 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
+import app.appinfo.ui.AppInfoAction
+import app.appinfo.ui.AppInfoScreen
 import app.appinfo.ui.FolderDialogContent
+import app.viewmodel.AppInfoViewModel
 import app.detox.coroutines.ReminderInfo
 import app.home2.LaunchAppAction
 import app.navigation2.Navigator
@@ -245,5 +248,28 @@ class HomeScreenTest {
         assertEquals(work.id, renamed?.id)
         assertNull(folder("Work"))
         assertEquals(listOf("Calendar"), io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.appInfo.appName })
+    }
+
+    @Test
+    fun appMenuHidesTheAppAndHandsTheActionToItsCaller() {
+        HomeDevice.install(3)
+        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        val camera = stored("Camera")
+        val activity = startHome()
+        val open = mutableStateOf(true)
+        val handed = mutableListOf<AppInfoAction>()
+        activity.setContent {
+            if (open.value) AppInfoScreen(camera, AppInfoViewModel(camera, vm), open, { _, action -> handed += action },
+                true, mutableStateOf(false), mutableStateOf(false), {}, activity)
+        }
+        settle()
+        println("=== App menu of Camera: ${AppStart.screenText(activity.window.decorView)}")
+        tap(app.getString(R.string.make_hidden))
+        // The row closes the menu, writes the hidden flag and hands the same action on.
+        assertFalse(open.value)
+        assertEquals(listOf<AppInfoAction>(AppInfoAction.MarkAppHide(true)), handed)
+        repeat(40) { if (!stored("Camera").isHidden) Thread.sleep(50) }
+        assertTrue(stored("Camera").isHidden)
+        println("=== After Hide: visible apps ${io { dao.getVisibleAppsWithFolders() }.map { it.appInfo.appName }}")
     }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.test.performTextReplacement
 import app.appinfo.ui.AppInfoAction
 import app.appinfo.ui.AppInfoScreen
 import app.appinfo.ui.FolderDialogContent
+import app.appinfo.ui.CounterDialogContent
+import app.tornedor.ui.LocalColors as LocalAppPalette
+import androidx.compose.animation.core.rememberInfiniteTransition
 import app.viewmodel.AppInfoViewModel
 import app.detox.coroutines.ReminderInfo
 import app.home2.LaunchAppAction
@@ -271,5 +274,25 @@ class HomeScreenTest {
         repeat(40) { if (!stored("Camera").isHidden) Thread.sleep(50) }
         assertTrue(stored("Camera").isHidden)
         println("=== After Hide: visible apps ${io { dao.getVisibleAppsWithFolders() }.map { it.appInfo.appName }}")
+    }
+
+    @Test
+    fun counterDialogShowsTheCountAndItsOkRunsDecreaseThenIncrease() {
+        val activity = startHome()
+        val calls = mutableListOf<String>()
+        val count = mutableStateOf(5)
+        activity.setContent {
+            CounterDialogContent(LocalAppPalette.current, "Camera", mutableStateOf(true), mutableStateOf(""),
+                kotlin.jvm.internal.Ref.ObjectRef<Map<String, String>>().apply { element = emptyMap() }, { _, _, _ -> },
+                emptyList(), "", { calls += "decrease"; count.value-- }, { calls += "increase" }, mutableStateOf(true),
+                rememberInfiniteTransition(), count, 1)()
+        }
+        settle()
+        val shown = AppStart.screenText(activity.window.decorView)
+        println("=== Counter dialog: $shown")
+        assertTrue(shown.contains("5"))
+        tap(app.getString(R.string.ok))
+        assertEquals(listOf("decrease", "increase"), calls)
+        assertTrue(AppStart.screenText(activity.window.decorView).contains("4"))
     }
 }

@@ -7,7 +7,13 @@
 // list body app/home2/AppListContent.kt (reorderable rows, open folders).
 package app.screens
 
+import android.app.Activity
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import app.appinfo.ui.AppInfoScreen
+import app.model.AppModelWithFolders
+import app.viewmodel.AppInfoViewModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -69,5 +75,15 @@ object HomeAppList {
             navController, haptic, scope, timerManager, selectedApps,
         ) { }
         LazyColumn(state = listState) { body(this) }
+        // A long press selects the row (ReorderableAppItem); an app's selection opens its menu.
+        val menuApp = (selectedHomeItem.value?.content as? AppModelWithFolders)?.appInfo
+        val menuOpen = remember { mutableStateOf(false) }
+        val activity = LocalContext.current as Activity
+        LaunchedEffect(menuApp) { menuOpen.value = menuApp != null }
+        LaunchedEffect(menuOpen.value) { if (!menuOpen.value) selectedHomeItem.value = null }
+        if (menuOpen.value && menuApp != null) Dialog({ menuOpen.value = false }) {
+            AppInfoScreen(menuApp, remember(menuApp) { AppInfoViewModel(menuApp, viewModel) }, menuOpen, { _, _ -> }, true,
+                remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, activity)
+        }
     }
 }

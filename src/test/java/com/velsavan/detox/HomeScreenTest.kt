@@ -7,6 +7,10 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ApplicationProvider
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
@@ -274,6 +278,23 @@ class HomeScreenTest {
         repeat(40) { if (!stored("Camera").isHidden) Thread.sleep(50) }
         assertTrue(stored("Camera").isHidden)
         println("=== After Hide: visible apps ${io { dao.getVisibleAppsWithFolders() }.map { it.appInfo.appName }}")
+    }
+
+    @Test
+    fun longPressOnAnAppOpensItsMenuWhoseHideTakesItOffTheList() {
+        HomeDevice.install(3)
+        val activity = startHome()
+        shown("Camera")
+        compose.onNodeWithText("Camera").performTouchInput { longClick() }
+        settle()
+        shown(app.getString(R.string.make_hidden))
+        println("=== Long press on Camera, menu: ${compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }}")
+        tap(app.getString(R.string.make_hidden))
+        repeat(40) { if (AppStart.screenText(activity.window.decorView).contains("Camera")) { Thread.sleep(50); compose.waitForIdle() } }
+        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        println("=== After Make hidden: $text")
+        assertEquals(listOf("Calendar", "Clock"), text)
+        assertTrue(stored("Camera").isHidden)
     }
 
     @Test

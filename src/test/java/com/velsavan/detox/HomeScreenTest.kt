@@ -149,6 +149,7 @@ class HomeScreenTest {
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
         shown("Work")
+        shown("Clock")
         assertEquals(listOf("Work", "Camera", "Clock"), AppStart.screenText(activity.window.decorView).filter { it != tutorial })
         tap("Work")
         val open = AppStart.screenText(activity.window.decorView).filter { it != tutorial }

@@ -91,7 +91,12 @@ object HomeDevice {
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
         val koin = GlobalContext.get()
         koin.get<PreferenceStore>().putValue("IS_WELCOME_INFO_SCREEN_VISITED", true)
-        runBlocking(Dispatchers.IO) { koin.get<StartViewModel>().fetchAppsAndSaveAsync(context) }
+        runBlocking(Dispatchers.IO) {
+            koin.get<StartViewModel>().fetchAppsAndSaveAsync(context)
+            // The fetch saves on its own coroutine: wait until the apps are stored, as a launcher start after onboarding finds them.
+            val apps = koin.get<data.dao.AppInfoDao>()
+            repeat(200) { if (apps.getAllApps().size < n) Thread.sleep(25) }
+        }
         return packages
     }
 

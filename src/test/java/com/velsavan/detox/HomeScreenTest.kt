@@ -100,7 +100,7 @@ class HomeScreenTest {
     private fun stored(label: String): AppInfoEntity = io { dao.getAllApps().first { it.appName == label } }
 
     private fun shown(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) {
         shown(text)

@@ -62,8 +62,15 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeScreenTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The activities end with the test, as the process does, so none keeps its content running. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        stopKoin()
+    }
 
     /** The databases' shared instances outlive a test in the sandbox; a new process has none. */
     @Before
@@ -92,7 +99,7 @@ class HomeScreenTest {
 
     private fun startHome(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
         settle()
         return activity
     }
@@ -219,10 +226,12 @@ class HomeScreenTest {
         vm.updateUserState(clock.uId, true)
         vm.setFavourite(stored("Camera").uId, true)
         vm.createFolder("Games")
-        settle()
+        fun games() = io { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.any { it.folderName == "Games" }
+        // The view model writes on IO: wait for the writes.
+        repeat(100) { if (!stored("Clock").isHidden || !stored("Camera").isFavourite || !games()) Thread.sleep(20) }
         assertTrue(stored("Clock").isHidden)
         assertTrue(stored("Camera").isFavourite)
-        assertTrue(io { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.any { it.folderName == "Games" })
+        assertTrue(games())
         assertFalse(io { dao.getVisibleAppsWithFolders() }.any { it.appInfo.uId == clock.uId })
     }
 

@@ -78,6 +78,8 @@ object AppScreenUtils {
         val reminderApp = remember { mutableStateOf<AppInfoEntity?>(null) }
         val content = appInfo.content
         ListRowText(appInfo.label.orEmpty(), LocalDimensions.current.spaceMedium) {
+            // The release that ends a long press (the row then stands selected for its menu) is no tap.
+            if (selectedHomeItemState.value == appInfo) return@ListRowText
             if (content is AppModelWithFolders) {
                 launchListApp(scope, context, content.appInfo, navController, viewModel, reminderApp, openTimerReminderDialogState)
             } else {

@@ -11,7 +11,10 @@ import android.app.Activity
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.appinfo.ui.AppInfoScreen
+import app.appinfo.ui.FolderDialogContent
+import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import app.model.AppModelWithFolders
 import app.viewmodel.AppInfoViewModel
 import androidx.compose.foundation.lazy.LazyListState
@@ -60,6 +63,7 @@ object HomeAppList {
         val installedApps by viewModel.state.collectAsState()
         // The loader reads the database (folders, gates), so it runs on IO.
         LaunchedEffect(installedApps) {
+            viewModel.refreshFolders()
             withContext(Dispatchers.IO) { InstalledAppsLoader().loadInstalledApps(scope, viewModel, installedApps) }
         }
         val appInfos = viewModel.appListItems.collectAsState()
@@ -84,6 +88,18 @@ object HomeAppList {
         if (menuOpen.value && menuApp != null) Dialog({ menuOpen.value = false }) {
             AppInfoScreen(menuApp, remember(menuApp) { AppInfoViewModel(menuApp, viewModel) }, menuOpen, { _, _ -> }, true,
                 remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, activity)
+        }
+        // A folder's selection (its rows hold a list; "New Installs" is no folder) opens its dialog.
+        val folderItem = selectedHomeItem.value?.takeIf { it.content is List<*> && it.id != "New Installs" }
+        val folders by viewModel.foldersState.collectAsState()
+        val menuFolder = folderItem?.let { item -> folders.firstOrNull { it.folderName == item.label } }
+        menuFolder?.let { folder ->
+            val folderOpen = remember(folder) { mutableStateOf(true) }
+            LaunchedEffect(folderOpen.value) { if (!folderOpen.value) selectedHomeItem.value = null }
+            if (folderOpen.value) Dialog({ folderOpen.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                FolderDialogContent(folder, viewModel, remember(folder) { mutableStateOf(folder.folderName) }, folderOpen,
+                    remember { mutableStateOf(false) })
+            }
         }
     }
 }

@@ -245,11 +245,12 @@ class AppBlockViewModel(
         }
     }
 
-    // Saves the folder under the new name; its apps keep their folder id.
+    // Saves the folder under the new name; its apps keep their folder id and the list shows the name.
     fun renameFolder(folder: FolderEntity, folderName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             folderRepository.roomDao.update(folder.copy(folderName = folderName))
             foldersState.value = folderRepository.getAllFolders()
+            setAppList(appRepository.getVisibleAppsWithFolders())
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextReplacement
 import app.appinfo.ui.AppInfoAction
 import app.appinfo.ui.AppInfoScreen
-import app.appinfo.ui.FolderDialogContent
 import app.appinfo.ui.CounterDialogContent
 import app.tornedor.ui.LocalColors as LocalAppPalette
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -236,7 +235,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun folderDialogRenamesTheFolderAndKeepsItsApps() {
+    fun longPressOnAFolderOpensItsDialogWhoseSaveRenamesIt() {
         HomeDevice.install(3)
         val vm = GlobalContext.get().get<AppBlockViewModel>()
         val folders = GlobalContext.get().get<FolderDao>()
@@ -249,21 +248,19 @@ class HomeScreenTest {
         val work = folder("Work")!!
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
-        val name = mutableStateOf(work.folderName)
-        val open = mutableStateOf(true)
-        val loading = mutableStateOf(false)
-        activity.setContent { if (open.value) FolderDialogContent(work, vm, name, open, loading) }
+        shown("Work")
+        compose.onNodeWithText("Work").performTouchInput { longClick() }
         settle()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("Projects")
         settle()
-        println("=== Folder dialog: ${AppStart.screenText(activity.window.decorView)}")
         tap(app.getString(R.string.save))
-        // Save closes the dialog and writes the new name under the same id.
-        assertFalse(open.value)
-        val renamed = folder("Projects")
-        println("=== After Save: folders ${io { folders.getAllFolders() }.map { it.folderName }}, Calendar in ${io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.folderName }}")
-        assertEquals(work.id, renamed?.id)
-        assertNull(folder("Work"))
+        // Save closes the dialog, writes the new name under the same id and the list shows it.
+        shown("Projects")
+        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        println("=== Folder Work renamed through its dialog: $text")
+        assertEquals(listOf("Projects", "Camera", "Clock"), text)
+        assertEquals(work.id, folder("Projects")?.id)
         assertEquals(listOf("Calendar"), io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.appInfo.appName })
     }
 
@@ -298,6 +295,8 @@ class HomeScreenTest {
         compose.onNodeWithText("Camera").performTouchInput { longClick() }
         settle()
         shown(app.getString(R.string.make_hidden))
+        // The long press opens the menu only: its release launches nothing.
+        assertNull(shadowOf(app).nextStartedActivity)
         println("=== Long press on Camera, menu: ${compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }}")
         tap(app.getString(R.string.make_hidden))
         repeat(40) { if (AppStart.screenText(activity.window.decorView).contains("Camera")) { Thread.sleep(50); compose.waitForIdle() } }

@@ -95,7 +95,7 @@ object HomeDevice {
             koin.get<StartViewModel>().fetchAppsAndSaveAsync(context)
             // The fetch saves on its own coroutine: wait until the apps are stored, as a launcher start after onboarding finds them.
             val apps = koin.get<data.dao.AppInfoDao>()
-            repeat(200) { if (apps.getAllApps().size < n) Thread.sleep(25) }
+            repeat(600) { if (apps.getAllApps().size < n) Thread.sleep(25) }
         }
         return packages
     }

@@ -14,6 +14,7 @@ import app.settings.AppBlockViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.models.AppInfoModelWithFolders
 import com.velsavan.detox.models.ItemListHolder
+import com.velsavan.detox.models.NewInstallItem
 import kotlinx.coroutines.CoroutineScope
 import sh.calvin.reorderable.ReorderableLazyListState
 
@@ -39,6 +40,8 @@ class AppListContent(
         // expandedState is keyed by list position, not by item key. Expansion therefore follows
         // the index, not the item.
         appInfos.value.forEachIndexed { index, appInfo ->
+            // A first section titled "New Installs" is open.
+            if (index == 0 && appInfo.id == "New Installs" && expandedState[0] != true) expandedState[0] = true
             val isSelected = expandedState[index] ?: false
             val selectedApps = selectedAppsState.value
             val appDeletionRunner = DialogAction(expandedState, index, appInfo, onAction)
@@ -85,6 +88,14 @@ class AppListContent(
                                         appDeletionRunner,
                                         scope
                                     )
+                                }
+                            }
+
+                            // The recent installs are rows of their apps, as in an open folder.
+                            is NewInstallItem -> {
+                                val c1 = c.map { AppInfoModelWithFolders((it as NewInstallItem).appInfo, FolderEntity.NO_DIRECTORY, false) }.toMutableList()
+                                lazyScope.items(c1.size) { index1 ->
+                                    AppFolderListContent(index1, c1, selectedHomeItem, appInfo, c, openTimerReminderDialog, settings, navController, appDeletionRunner, scope)
                                 }
                             }
 

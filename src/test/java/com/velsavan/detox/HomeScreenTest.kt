@@ -131,6 +131,20 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aRecentInstallIsListedOpenUnderNewInstallsAndLaunchesFromThere() {
+        HomeDevice.install(3)
+        io { dao.updateApps(listOf(stored("Clock").apply { installedTimeStamp = System.currentTimeMillis() - 3_600_000L })) }
+        val activity = startHome()
+        shown("New Installs")
+        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        println("=== Home with Clock installed an hour ago: $text")
+        assertEquals(listOf("New Installs", "Clock", "Calendar", "Camera", "Clock"), text)
+        compose.onAllNodesWithText("Clock")[0].performClick()
+        settle()
+        assertEquals("com.example.clock", shadowOf(app).nextStartedActivity.component?.packageName)
+    }
+
+    @Test
     fun tapOnAnAppLaunchesIt() {
         HomeDevice.install(3)
         startHome()

@@ -1,7 +1,8 @@
 // (r3c) An R8-merged object under the shrunk name Z3.b_2 (a library package): the first commit's
-// compiled code calls app composables here but holds no Z3.b_2. Each member draws nothing and
-// says so in the log (screens.AbsentScreen): c = ComposeHelpers.homeScreen's home items list,
-// k = a no-parameter composable ServiceLambda kind 10 recomposes.
+// compiled code calls app composables here but holds no Z3.b_2. c = ComposeHelpers.homeScreen's
+// home items (its favourites), handed on to app.screens.HomeAppList.homeItems; k = a no-parameter
+// composable ServiceLambda kind 10 recomposes, which draws nothing and says so in the log
+// (screens.AbsentScreen).
 package Z3
 
 import androidx.compose.runtime.Composer
@@ -9,9 +10,13 @@ import screens.AbsentScreen
 
 object b_2 {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun c(homeItems: Any?, viewModel: Any?, scope: Any?, navController: app.navigation2.D_2, onItemClick: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("home items list Z3.b_2.c")
+        app.screens.HomeAppList.homeItems(
+            homeItems as kotlinx.coroutines.flow.StateFlow<List<com.velsavan.detox.models.ItemListHolder>>,
+            viewModel as app.settings.AppBlockViewModel, scope as kotlinx.coroutines.CoroutineScope, navController,
+            onItemClick as (Any?) -> Any?, composer, changed,
+        )
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

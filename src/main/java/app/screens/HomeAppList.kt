@@ -39,6 +39,37 @@ import kotlinx.coroutines.withContext
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
 object HomeAppList {
+    /**
+     * The home screen's favourites above its app list (Z3.b_2.c under ComposeHelpers.homeScreen):
+     * the view model's homeItems (favourite folders, then apps, in the order loadAppLists gives) as
+     * text rows; a tap hands the row's index to onItemClick and launches an app through the launch
+     * checks, as the list's rows do.
+     */
+    @JvmStatic
+    fun homeItems(
+        homeItems: kotlinx.coroutines.flow.StateFlow<List<ItemListHolder>>, viewModel: app.settings.AppBlockViewModel,
+        scope: kotlinx.coroutines.CoroutineScope, navController: app.navigation2.D_2, onItemClick: (Any?) -> Any?,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val items by homeItems.collectAsState()
+            val context = LocalContext.current
+            val reminderApp = remember { mutableStateOf<com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity?>(null) }
+            val reminder = remember { mutableStateOf(false) }
+            androidx.compose.foundation.layout.Column {
+                items.forEachIndexed { index, item ->
+                    AppScreenUtils.ListRowText(item.label.orEmpty(), com.velsavan.detox.ui.theme.LocalDimensions.current.spaceMedium) {
+                        onItemClick(index)
+                        val app = (item.content as? AppModelWithFolders)?.appInfo
+                        if (app != null) AppScreenUtils.launchListApp(scope, context, app, navController, viewModel, reminderApp, reminder)
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed or 1)
+    }
+
     @JvmStatic
     fun appList(
         navController: app.navigation2.D_2, onAppClick: (Any?) -> Any?, viewModel: app.settings.AppBlockViewModel,

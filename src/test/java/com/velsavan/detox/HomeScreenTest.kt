@@ -145,6 +145,21 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aFavouriteStandsAboveTheListAndLaunchesFromThere() {
+        HomeDevice.install(3)
+        GlobalContext.get().get<AppBlockViewModel>().setFavourite(stored("Clock").uId, true)
+        repeat(100) { if (!stored("Clock").isFavourite) Thread.sleep(20) }
+        val activity = startHome()
+        shown("Calendar")
+        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        println("=== Home with Clock a favourite: $text")
+        assertEquals(listOf("Clock", "Calendar", "Camera", "Clock"), text)
+        compose.onAllNodesWithText("Clock")[0].performClick()
+        settle()
+        assertEquals("com.example.clock", shadowOf(app).nextStartedActivity.component?.packageName)
+    }
+
+    @Test
     fun tapOnAnAppLaunchesIt() {
         HomeDevice.install(3)
         startHome()

@@ -135,7 +135,7 @@ class HomeScreenTest {
         HomeDevice.install(3)
         io { dao.updateApps(listOf(stored("Clock").apply { installedTimeStamp = System.currentTimeMillis() - 3_600_000L })) }
         val activity = startHome()
-        shown("New Installs")
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
         val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== Home with Clock installed an hour ago: $text")
         assertEquals(listOf("New Installs", "Clock", "Calendar", "Camera", "Clock"), text)
@@ -150,7 +150,8 @@ class HomeScreenTest {
         GlobalContext.get().get<AppBlockViewModel>().setFavourite(stored("Clock").uId, true)
         repeat(100) { if (!stored("Clock").isFavourite) Thread.sleep(20) }
         val activity = startHome()
-        shown("Calendar")
+        // The favourites load on IO: wait for them above the list.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
         val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== Home with Clock a favourite: $text")
         assertEquals(listOf("Clock", "Calendar", "Camera", "Clock"), text)

@@ -14,7 +14,12 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.appinfo.ui.AppInfoScreen
 import app.appinfo.ui.FolderDialogContent
-import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
+import com.velsavan.detox.ui.theme.LocalDimensions
+import androidx.compose.foundation.layout.Column
+import app.settings.AppBlockViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import app.model.AppModelWithFolders
 import app.viewmodel.AppInfoViewModel
 import androidx.compose.foundation.lazy.LazyListState
@@ -47,18 +52,18 @@ object HomeAppList {
      */
     @JvmStatic
     fun homeItems(
-        homeItems: kotlinx.coroutines.flow.StateFlow<List<ItemListHolder>>, viewModel: app.settings.AppBlockViewModel,
-        scope: kotlinx.coroutines.CoroutineScope, navController: app.navigation2.D_2, onItemClick: (Any?) -> Any?,
+        homeItems: StateFlow<List<ItemListHolder>>, viewModel: AppBlockViewModel,
+        scope: CoroutineScope, navController: app.navigation2.D_2, onItemClick: (Any?) -> Any?,
         composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
             val items by homeItems.collectAsState()
             val context = LocalContext.current
-            val reminderApp = remember { mutableStateOf<com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity?>(null) }
+            val reminderApp = remember { mutableStateOf<AppInfoEntity?>(null) }
             val reminder = remember { mutableStateOf(false) }
-            androidx.compose.foundation.layout.Column {
+            Column {
                 items.forEachIndexed { index, item ->
-                    AppScreenUtils.ListRowText(item.label.orEmpty(), com.velsavan.detox.ui.theme.LocalDimensions.current.spaceMedium) {
+                    AppScreenUtils.ListRowText(item.label.orEmpty(), LocalDimensions.current.spaceMedium) {
                         onItemClick(index)
                         val app = (item.content as? AppModelWithFolders)?.appInfo
                         if (app != null) AppScreenUtils.launchListApp(scope, context, app, navController, viewModel, reminderApp, reminder)

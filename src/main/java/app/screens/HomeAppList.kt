@@ -127,8 +127,7 @@ object HomeAppList {
         }
         // A folder's selection (its rows hold a list; "New Installs" is no folder) opens its dialog.
         val folderItem = selectedHomeItem.value?.takeIf { it.content is List<*> && it.id != "New Installs" }
-        val folders by viewModel.foldersState.collectAsState()
-        val menuFolder = folderItem?.let { item -> folders.firstOrNull { it.folderName == item.label } }
+        val menuFolder = folderItem?.let { item -> viewModel.foldersState.value.firstOrNull { it.folderName == item.label } }
         menuFolder?.let { folder ->
             val folderOpen = remember(folder) { mutableStateOf(true) }
             LaunchedEffect(folderOpen.value) { if (!folderOpen.value) selectedHomeItem.value = null }

@@ -279,6 +279,7 @@ class HomeScreenTest {
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
         shown("Work")
+        settle()
         compose.onNodeWithText("Work").performTouchInput { longClick() }
         settle()
         compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -322,6 +323,7 @@ class HomeScreenTest {
         HomeDevice.install(3)
         val activity = startHome()
         shown("Camera")
+        settle()
         compose.onNodeWithText("Camera").performTouchInput { longClick() }
         settle()
         shown(app.getString(R.string.make_hidden))

@@ -150,7 +150,8 @@ class HomeScreenTest {
         GlobalContext.get().get<AppBlockViewModel>().setFavourite(stored("Clock").uId, true)
         repeat(100) { if (!stored("Clock").isFavourite) Thread.sleep(20) }
         val activity = startHome()
-        // The favourites load on IO: wait for them above the list.
+        // The list first, then the favourites (they load on IO) above it.
+        shown("Calendar")
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
         val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== Home with Clock a favourite: $text")

@@ -96,11 +96,13 @@ object HomeAppList {
         listState: LazyListState,
     ) {
         val scope = rememberCoroutineScope()
-        val installedApps by viewModel.state.collectAsState()
-        // The loader reads the database (folders, gates), so it runs on IO.
-        LaunchedEffect(installedApps) {
-            viewModel.refreshFolders()
-            withContext(Dispatchers.IO) { InstalledAppsLoader().loadInstalledApps(scope, viewModel, installedApps) }
+        // The loader reads the database (folders, gates), so it runs on IO. The loads run one after
+        // another: a cancelled load could still write its older list after the newest one.
+        LaunchedEffect(viewModel) {
+            viewModel.state.collect { installedApps ->
+                viewModel.refreshFolders()
+                withContext(Dispatchers.IO) { InstalledAppsLoader().loadInstalledApps(scope, viewModel, installedApps) }
+            }
         }
         val appInfos = viewModel.appListItems.collectAsState()
         val expandedState = remember { mutableStateMapOf<Int, Boolean>() }

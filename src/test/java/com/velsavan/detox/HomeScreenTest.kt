@@ -6,6 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.geometry.Offset
+import android.accessibilityservice.AccessibilityService
+import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
@@ -26,6 +32,7 @@ import app.home2.LaunchAppAction
 import app.navigation2.Navigator
 import app.settings.AppBlockViewModel
 import app.settings.AppSearchViewModel
+import app.settings2.PreferenceStore
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
@@ -170,6 +177,49 @@ class HomeScreenTest {
         println("=== Tap on Camera started: $started")
         assertEquals("com.example.camera", started.component?.packageName)
         assertEquals(Intent.ACTION_MAIN, started.action)
+    }
+
+    @Test
+    fun shortcutRowLaunchesTheChosenCameraAppAndTheBrowserSearch() {
+        HomeDevice.install(3)
+        GlobalContext.get().get<PreferenceStore>().putValue("selected_camera_app", "com.example.camera,${stored("Camera").uId}")
+        startHome()
+        // The shortcut resolves its app on a background thread, then launches on the main thread.
+        fun launchedBy(shortcut: String): Intent {
+            compose.onNodeWithContentDescription(shortcut).performClick()
+            repeat(400) {
+                shadowOf(app).nextStartedActivity?.let { return it }
+                compose.waitForIdle()
+                Thread.sleep(25)
+            }
+            throw AssertionError("the $shortcut shortcut started nothing")
+        }
+        assertEquals("com.example.camera", launchedBy("camera").component?.packageName)
+        val search = launchedBy("browser")
+        println("=== Shortcuts: camera -> com.example.camera, browser -> $search")
+        assertEquals(Intent.ACTION_WEB_SEARCH, search.action)
+    }
+
+    @Test
+    fun doubleTapOnHomeLocksTheScreenOnlyWhenTheSettingIsEnabled() {
+        HomeDevice.install(2)
+        val service = Robolectric.buildService(MyAccessibilityService::class.java).get()
+        MyAccessibilityService.instance = service
+        try {
+            fun doubleTapOnHome(): List<Int> {
+                startHome()
+                shown("Camera")
+                compose.onRoot().performTouchInput { doubleClick(Offset(centerX, height * 0.7f)) }
+                settle()
+                started.removeAt(0).pause().stop().destroy()
+                return shadowOf(service).globalActionsPerformed
+            }
+            assertEquals(emptyList<Int>(), doubleTapOnHome())
+            GlobalContext.get().get<PreferenceStore>().putValue("double_tap_lock_screen_enabled", "Enabled")
+            assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), doubleTapOnHome())
+        } finally {
+            MyAccessibilityService.instance = null
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.viewmodel.AppInfoViewModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import composebridge.composeCall
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -51,39 +52,33 @@ object HomeAppList {
      * checks, as the list's rows do.
      */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun homeItems(
         homeItems: StateFlow<List<ItemListHolder>>, viewModel: AppBlockViewModel,
         scope: CoroutineScope, navController: app.navigation2.D_2, onItemClick: (Any?) -> Any?,
         composer: Composer, changed: Int,
-    ) {
-        val content: @Composable () -> Unit = {
-            val items by homeItems.collectAsState()
-            val context = LocalContext.current
-            val reminderApp = remember { mutableStateOf<AppInfoEntity?>(null) }
-            val reminder = remember { mutableStateOf(false) }
-            Column {
-                items.forEachIndexed { index, item ->
-                    AppScreenUtils.ListRowText(item.label.orEmpty(), LocalDimensions.current.spaceMedium) {
-                        onItemClick(index)
-                        val app = (item.content as? AppModelWithFolders)?.appInfo
-                        if (app != null) AppScreenUtils.launchListApp(scope, context, app, navController, viewModel, reminderApp, reminder)
-                    }
+    ) = composeCall(composer) {
+        val items by homeItems.collectAsState()
+        val context = LocalContext.current
+        val reminderApp = remember { mutableStateOf<AppInfoEntity?>(null) }
+        val reminder = remember { mutableStateOf(false) }
+        Column {
+            items.forEachIndexed { index, item ->
+                AppScreenUtils.ListRowText(item.label.orEmpty(), LocalDimensions.current.spaceMedium) {
+                    onItemClick(index)
+                    val app = (item.content as? AppModelWithFolders)?.appInfo
+                    if (app != null) AppScreenUtils.launchListApp(scope, context, app, navController, viewModel, reminderApp, reminder)
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed or 1)
     }
 
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun appList(
         navController: app.navigation2.D_2, onAppClick: (Any?) -> Any?, viewModel: app.settings.AppBlockViewModel,
         listState: Any?, composer: Composer, changed: Int,
-    ) {
-        val content: @Composable () -> Unit = { AppList(navController, onAppClick, viewModel, listState as LazyListState) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed or 1)
-    }
+    ) = composeCall(composer) { AppList(navController, onAppClick, viewModel, listState as LazyListState) }
 
     /**
      * onAppClick is the home screen's app-model click (SetOnclickListenersReference, no effect); the

@@ -94,10 +94,10 @@ class HomeScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Lets the home screen's loads (IO threads, then composition) finish. */
     /** The home screen's tutorial link, shown under the list. */
     private val tutorial get() = app.getString(R.string.home_screen_text)
 
+    /** Lets the home screen's loads (IO threads, then composition) finish. */
     private fun settle() = repeat(10) {
         compose.waitForIdle()
         Thread.sleep(50)
@@ -141,14 +141,10 @@ class HomeScreenTest {
     fun aRecentInstallIsListedOpenUnderNewInstallsAndLaunchesFromThere() {
         HomeDevice.install(3)
         io { dao.updateApps(listOf(stored("Clock").apply { installedTimeStamp = System.currentTimeMillis() - 3_600_000L })) }
-        val activity = startHome()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
-        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        val text = homeWithClockTwice()
         println("=== Home with Clock installed an hour ago: $text")
         assertEquals(listOf("New Installs", "Clock", "Calendar", "Camera", "Clock"), text)
-        compose.onAllNodesWithText("Clock")[0].performClick()
-        settle()
-        assertEquals("com.example.clock", shadowOf(app).nextStartedActivity.component?.packageName)
+        assertTheFirstClockLaunchesIt()
     }
 
     @Test
@@ -156,13 +152,22 @@ class HomeScreenTest {
         HomeDevice.install(3)
         GlobalContext.get().get<AppBlockViewModel>().setFavourite(stored("Clock").uId, true)
         repeat(100) { if (!stored("Clock").isFavourite) Thread.sleep(20) }
-        val activity = startHome()
         // The list first, then the favourites (they load on IO) above it.
-        shown("Calendar")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
-        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        val text = homeWithClockTwice()
         println("=== Home with Clock a favourite: $text")
         assertEquals(listOf("Clock", "Calendar", "Camera", "Clock"), text)
+        assertTheFirstClockLaunchesIt()
+    }
+
+    /** Starts home and waits until Clock stands twice: in a row above the list and in the list. */
+    private fun homeWithClockTwice(): List<String> {
+        val activity = startHome()
+        shown("Calendar")
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
+        return AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+    }
+
+    private fun assertTheFirstClockLaunchesIt() {
         compose.onAllNodesWithText("Clock")[0].performClick()
         settle()
         assertEquals("com.example.clock", shadowOf(app).nextStartedActivity.component?.packageName)

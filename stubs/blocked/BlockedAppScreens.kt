@@ -10,7 +10,7 @@ import screens.AbsentScreen
 object BlockedAppScreens {
     @JvmStatic
     fun BlockedAppScreen(navController: D_2, appName: String, unBlockTime: Long, composer: Composer, changed: Int) =
-        AbsentScreen.show("BlockedAppScreen")
+        composebridge.composeCall(composer) { com.velsavan.detox.ui.overlay.BlockedAppScreen(navController, appName, unBlockTime) }
 
     @JvmStatic
     fun PermissionChecksScreen(navController: D_2, onBack: () -> Unit, composer: Composer, changed: Int) =

@@ -27,4 +27,7 @@ object ScreenNames {
     const val paymentFlow = "PaymentFlow"
     const val timeReminderIssue = "TimeReminderIssue"
     const val appsInfoEntityInfo = "AppsInfoEntityInfo"
+
+    /** homeScreen under the name x8.reminderServiceCoroutine logs by. */
+    const val home = homeScreen
 }

@@ -70,6 +70,21 @@ object AppUtils {
         }
     }
 
+    /** Whether a service of this app of the given class is running. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isServiceRunning(context: Context, service: Class<*>): Boolean =
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager)
+            .getRunningServices(Int.MAX_VALUE).any { it.service.className == service.name }
+
+    /** Starts the notification filter's foreground service, with the command if one is given. */
+    @JvmStatic
+    fun startForegroundService(context: Context, command: String?) {
+        val intent = Intent(context, com.velsavan.detox.notifications.NotificationsForegroundService::class.java)
+        if (command != null) intent.putExtra("INTENT_COMMAND", command)
+        startServiceCompat(context, intent)
+    }
+
     /** Stops the in-app time reminder service if it runs. */
     @JvmStatic
     fun stopTimerReminderService(context: Context) {

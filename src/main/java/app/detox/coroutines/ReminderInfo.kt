@@ -42,8 +42,8 @@ data class ReminderInfo(
     val overlayDuration: Long get() = overlayTimeInSeconds
 
     /**
-     * (r3c) The names SuspendActionTask kind 8 reads: a blocked app's overlay must not show
-     * (shouldHideOverlay = isBlocked), canShowOverlay = isShowOverlay, shouldRemind =
+     * (r3c) The names SuspendActionTask kind 8 reads: a blocked app is hidden behind the block
+     * screen (shouldHideOverlay = isBlocked), canShowOverlay = isShowOverlay, shouldRemind =
      * isReminderEnabled, reminderId = sessionId, details = the session's name (logged only).
      */
     val shouldHideOverlay: Boolean get() = isBlocked

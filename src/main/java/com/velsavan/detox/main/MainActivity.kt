@@ -18,6 +18,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import app.defaults.AppUtils
+import com.velsavan.detox.services.InAppTimeReminderService
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import x8.reminderServiceCoroutine
 import app.analytics.AnalyticsLogger
 import app.core.ScreenNames
 import app.main.setup.StartDestinationContent
@@ -72,6 +80,34 @@ class MainActivity : ComponentActivity() {
             )
             content.invoke(currentComposer, 0)
         }
+    }
+
+    /**
+     * On each resume the blocking services are brought in line (x8.reminderServiceCoroutine, as
+     * app.detox.reminders.ReminderCoroutine kind 3 calls it): once the apps are read, the
+     * time-reminder service, the fallback enforcement, runs while the accessibility service does
+     * not, and the notification filter's service runs while the filter is on.
+     */
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            reminderServiceCoroutine(
+                this@MainActivity,
+                preferenceStore.isInAppTimeReminderActive(),
+                isAppListFetched,
+                timeReminderServiceStarted,
+                preferenceStore.getBoolean("is_filtered_notification_active", false),
+            )
+        }
+    }
+
+    /** Whether this activity has started InAppTimeReminderService (read on each resume). */
+    private val timeReminderServiceStarted = Ref.ObjectRef<MutableState<Boolean>>().apply { element = mutableStateOf(false) }
+
+    /** Starts the time-reminder service, which watches the app in front while accessibility is off. */
+    fun startTimerReminderService3() {
+        AppUtils.startServiceCompat(this, Intent(this, InAppTimeReminderService::class.java))
+        timeReminderServiceStarted.element.value = true
     }
 
     fun getPreferences(): PreferenceStore = preferenceStore

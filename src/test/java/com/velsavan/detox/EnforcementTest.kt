@@ -1,0 +1,173 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.session.dao.BlockNowSessionDao
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
+import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.services.InAppTimeReminderService
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import com.velsavan.detox.ui.overlay.OverlayActivity
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/**
+ * A block-now session on Camera (saved through the app's BlockNowSessionDao) enforced three ways:
+ * a tap in the home list opens the block screen, the accessibility service opens it when Camera
+ * comes to the front, and with the accessibility service off the app starts the time-reminder
+ * service, which finds Camera in the usage events and covers it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class EnforcementTest {
+    private val started = ArrayList<ActivityController<*>>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+        MyAccessibilityService.isRunning = false
+    }
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val camera = "com.example.camera"
+    private val hourAhead = System.currentTimeMillis() + 3_600_000L
+
+    /** Saves the block-now session "Deep work" on Camera, ending at end. */
+    private fun blockCamera(end: Long) = runBlocking(Dispatchers.IO) {
+        GlobalContext.get().get<BlockNowSessionDao>().insertSession(
+            BlockNowSessionEntity(
+                sessionId = "s1", sessionName = "Deep work", blockedApps = listOf(camera), isActiveNow = true,
+                startTime = System.currentTimeMillis() - 60_000L, endTime = end,
+            ),
+        )
+    }
+
+    /** Waits (frames and main looper run, capped at 15 s) until read gives a value. */
+    private fun <T> awaited(what: String, read: () -> T?): T {
+        repeat(300) {
+            compose.waitForIdle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("no $what")
+        throw IllegalStateException()
+    }
+
+    private fun startHome(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+    }
+
+    private fun tapCamera(): Intent {
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Camera").performClick()
+        return awaited("activity start") { shadowOf(app).nextStartedActivity }
+    }
+
+    @Test
+    fun tapOnCameraDuringTheSessionOpensTheBlockScreenAndCameraLaunchesOnceItEnds() {
+        HomeDevice.install(3)
+        blockCamera(hourAhead)
+        startHome()
+        val intent = tapCamera()
+        assertEquals(OverlayActivity::class.java.name, intent.component?.className)
+        val overlay = Robolectric.buildActivity(OverlayActivity::class.java, intent).also { started += it }.setup()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Deep work", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val text = AppStart.screenText(overlay.get().window.decorView)
+        println("=== Block screen on a tap on Camera: $text")
+        val until = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hourAhead))
+        assertTrue(text.any { it.contains("Deep work, until $until") })
+        overlay.pause().stop().destroy()
+        started.remove(overlay)
+        // The session ends: the tap launches Camera.
+        blockCamera(System.currentTimeMillis() - 1_000L)
+        val launched = tapCamera()
+        println("=== Tap on Camera after the session: $launched")
+        assertEquals(camera, launched.component?.packageName)
+    }
+
+    @Test
+    fun accessibilityServiceOpensTheBlockScreenWhenCameraComesToTheFrontAndNotForCalendar() {
+        HomeDevice.install(3)
+        blockCamera(hourAhead)
+        val controller = Robolectric.buildService(MyAccessibilityService::class.java).create()
+        val service = controller.get()
+        fun windowOf(pkg: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg }
+        service.onAccessibilityEvent(windowOf("com.example.calendar"))
+        service.onAccessibilityEvent(windowOf(camera))
+        val shown = awaited("block screen") { shadowOf(app).nextStartedActivity }
+        println("=== Window-state events for Calendar and Camera opened: $shown ${shown.extras}")
+        assertEquals(OverlayActivity::class.java.name, shown.component?.className)
+        assertEquals(camera, shown.getStringExtra("PACKAGE_NAME"))
+        assertEquals("Deep work", shown.getStringExtra("SESSION_NAME"))
+        assertNull(shadowOf(app).nextStartedActivity)
+        controller.destroy()
+    }
+
+    @Test
+    fun withAccessibilityOffTheAppStartsTheFallbackServiceWhichCoversCameraInFront() {
+        HomeDevice.install(3)
+        blockCamera(hourAhead)
+        startHome()
+        val start = awaited("service start") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == InAppTimeReminderService::class.java.name }
+        }
+        shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(camera)
+                .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build(),
+        )
+        val service = Robolectric.buildService(InAppTimeReminderService::class.java, start).create().startCommand(0, 1).get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
+        val overlay = awaited("overlay") { windows.views.firstOrNull { it is ComposeView } }
+        val title = app.getString(R.string.session_protected_title, "Camera")
+        val text = awaited("overlay text") { AppStart.screenText(overlay).takeIf { title in it } }
+        println("=== Fallback service with Camera in front shows: $text")
+        service.onDestroy()
+    }
+}

@@ -1,6 +1,6 @@
-// Stand-ins for app screens absent from the first commit (routes
-// "blocked_app/{appName}/{unBlockTime}" and "permissionchecks"; see screens/AbsentScreen.kt):
-// draw nothing.
+// The nav graph's names of two app screens: "blocked_app/{appName}/{unBlockTime}" hands on to
+// com.velsavan.detox.ui.overlay.BlockedAppScreen; "permissionchecks", absent from the first
+// commit, is a stand-in that draws nothing (see screens/AbsentScreen.kt).
 package blocked
 
 import app.navigation2.D_2

@@ -22,6 +22,8 @@ import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.ui.overlay.OverlayActivity
 import java.text.DateFormat
 import java.util.Date
+import java.util.Locale
+import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -123,6 +125,10 @@ class EnforcementTest {
         println("=== Block screen on a tap on Camera: $text")
         val until = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hourAhead))
         assertTrue(text.any { it.contains("Deep work, until $until") })
+        // Its button leads back home.
+        compose.onNodeWithText(app.getString(R.string.button_labels_confirm_text).uppercase(Locale.ROOT)).performClick()
+        assertTrue(awaited("home") { shadowOf(app).nextStartedActivity }.hasCategory(Intent.CATEGORY_HOME))
+        assertTrue(overlay.get().isFinishing)
         overlay.pause().stop().destroy()
         started.remove(overlay)
         // The session ends: the tap launches Camera.
@@ -130,6 +136,23 @@ class EnforcementTest {
         val launched = tapCamera()
         println("=== Tap on Camera after the session: $launched")
         assertEquals(camera, launched.component?.packageName)
+    }
+
+    @Test
+    fun tapOnAnAppTheUserBlockedOpensItsPageWhoseButtonLeadsBackToTheList() {
+        HomeDevice.install(3)
+        val dao = GlobalContext.get().get<AppInfoDao>()
+        runBlocking(Dispatchers.IO) { dao.updateAppTimer(dao.getAllApps().first { it.appName == "Clock" }.uId, hourAhead, true, "") }
+        startHome()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Clock").performClick()
+        val until = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(hourAhead))
+        val page = app.getString(R.string.blocked_app_until, "Clock", until)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
+        println("=== Tap on Clock, blocked for an hour: $page")
+        compose.onNodeWithText(app.getString(R.string.blocked_app_back)).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

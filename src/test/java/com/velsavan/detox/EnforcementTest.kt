@@ -25,6 +25,7 @@ import java.util.Date
 import java.util.Locale
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -163,13 +164,15 @@ class EnforcementTest {
         val service = controller.get()
         fun windowOf(pkg: String) = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = pkg }
         service.onAccessibilityEvent(windowOf("com.example.calendar"))
+        // Calendar's check has run once the service's scope holds only its repeating job.
+        awaited("Calendar's check") { service.scope.coroutineContext[Job]!!.children.count { it.isActive }.takeIf { it <= 1 } }
+        assertNull(shadowOf(app).nextStartedActivity)
         service.onAccessibilityEvent(windowOf(camera))
         val shown = awaited("block screen") { shadowOf(app).nextStartedActivity }
-        println("=== Window-state events for Calendar and Camera opened: $shown ${shown.extras}")
+        println("=== Window-state event for Camera opened: $shown ${shown.extras}")
         assertEquals(OverlayActivity::class.java.name, shown.component?.className)
         assertEquals(camera, shown.getStringExtra("PACKAGE_NAME"))
         assertEquals("Deep work", shown.getStringExtra("SESSION_NAME"))
-        assertNull(shadowOf(app).nextStartedActivity)
         controller.destroy()
     }
 

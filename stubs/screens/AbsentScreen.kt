@@ -1,6 +1,6 @@
 // Shared by the stand-ins for app screens the first commit does not hold (no function of that
-// shape, top bar or restart lambda in the R8-merged holder files; see /work/notes/screens.tsv,
-// rows marked ABSENT). Each stand-in keeps its caller's name and parameters, draws nothing and
+// shape, top bar or restart lambda in the R8-merged holder files; checked
+// against each holder). Each stand-in keeps its caller's name and parameters, draws nothing and
 // says so in the log, so that the route graph compiles and a missing screen is visible as such.
 package screens
 

@@ -1,5 +1,5 @@
 // Members unnamed.DispatchLambda calls on app classes that do not have them, for kinds that only
-// screens absent from the first commit build (see /work/notes/screens.tsv): what they did is not
+// screens absent from the first commit build: what they did is not
 // known, so each fails if called. A member the class's owner adds later takes precedence over
 // these extensions.
 package unnamed

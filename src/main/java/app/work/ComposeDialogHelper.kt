@@ -68,7 +68,7 @@ object ComposeDialogHelper {
 
     /**
      * The hidden_apps route's screen (navController, home view model): absent from the first
-     * commit (see screens/AbsentScreen.kt and /work/notes/screens.tsv), so it draws nothing.
+     * commit (see screens/AbsentScreen.kt), so it draws nothing.
      */
     @JvmStatic
     fun HiddenAppsScreen(navController: D_2, homeViewModel: HomeViewModel, composer: Composer, changed: Int) =

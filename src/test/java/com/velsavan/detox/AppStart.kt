@@ -18,7 +18,6 @@ import app.ui.theme.ThemeMode
 import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +38,7 @@ import java.io.File
 class AppStart {
     /** Koin is global to the JVM; each test's MinHomeUiApp starts it afresh. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = HomeDevice.endProcess()
 
     @Test
     fun start() {

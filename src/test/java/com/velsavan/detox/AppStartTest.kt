@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
     /** Koin is global to the JVM; each test's MinHomeUiApp starts it afresh. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = HomeDevice.endProcess()
 
 
     @Test

@@ -29,7 +29,6 @@ import com.velsavan.detox.datalayer.datastore.room.entities.UserProfileMappingEn
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import data.TaskDataSource
 import data.dao.AppInfoDao
 import data.dao.FolderDao
@@ -39,14 +38,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import z2.d_2
@@ -60,14 +57,7 @@ import z2.x_2
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox AppStartTest uses: MinHomeUiApp loads its native library once per JVM
 class DataLayerTest {
     @After
-    fun stopApp() = stopKoin()
-
-    /** The databases' shared instances outlive a test in the sandbox; a new process has none. */
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val koin get() = GlobalContext.get()
 

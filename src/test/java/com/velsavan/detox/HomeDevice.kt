@@ -21,6 +21,9 @@ import app.settings2.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.util.ReflectionHelpers
@@ -35,6 +38,17 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * on "home".
  */
 object HomeDevice {
+    /**
+     * Ends what a process ends with: Koin and the databases' shared instances (statics that outlive
+     * a test in the sandbox). Run after each test, so the next test's MinHomeUiApp, created before
+     * any @Before, builds its own databases as a new process does.
+     */
+    fun endProcess() {
+        stopKoin()
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
     private val NAMES = listOf("Calendar", "Camera", "Clock", "Maps", "Music", "Notes", "Photos", "Weather", "Mail", "Files")
 
     /** Installs n apps and returns their packages. */
@@ -95,7 +109,11 @@ object HomeDevice {
             koin.get<StartViewModel>().fetchAppsAndSaveAsync(context)
             // The fetch saves on its own coroutine: wait until the apps are stored, as a launcher start after onboarding finds them.
             val apps = koin.get<data.dao.AppInfoDao>()
-            repeat(600) { if (apps.getAllApps().size < n) Thread.sleep(25) }
+            val end = System.currentTimeMillis() + 60_000
+            while (apps.getAllApps().size < n) {
+                check(System.currentTimeMillis() < end) { "the fetch stored ${apps.getAllApps().size} of $n apps" }
+                Thread.sleep(25)
+            }
         }
         return packages
     }

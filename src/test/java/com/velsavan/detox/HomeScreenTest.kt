@@ -34,16 +34,13 @@ import app.settings.AppBlockViewModel
 import app.settings.AppSearchViewModel
 import app.settings2.PreferenceStore
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.ui.overlay.OverlayActivity
 import data.dao.AppInfoDao
 import data.dao.FolderDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +49,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -75,14 +71,7 @@ class HomeScreenTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    /** The databases' shared instances outlive a test in the sandbox; a new process has none. */
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -113,7 +102,23 @@ class HomeScreenTest {
     private fun stored(label: String): AppInfoEntity = io { dao.getAllApps().first { it.appName == label } }
 
     private fun shown(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * Waits until what the test reads holds (a database write, a load on IO): a loaded machine
+     * takes longer, so the wait ends on the condition, and WAIT only marks it as never coming.
+     */
+    private fun <T : Any> awaited(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + WAIT
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+        throw AssertionError("still not so after $WAIT ms: $what")
+    }
+
+    private fun until(what: String, condition: () -> Boolean) { awaited(what) { condition().takeIf { it } } }
 
     private fun tap(text: String) {
         shown(text)
@@ -151,7 +156,7 @@ class HomeScreenTest {
     fun aFavouriteStandsAboveTheListAndLaunchesFromThere() {
         HomeDevice.install(3)
         GlobalContext.get().get<AppBlockViewModel>().setFavourite(stored("Clock").uId, true)
-        repeat(100) { if (!stored("Clock").isFavourite) Thread.sleep(20) }
+        until("Clock stored as a favourite") { stored("Clock").isFavourite }
         // The list first, then the favourites (they load on IO) above it.
         val text = homeWithClockTwice()
         println("=== Home with Clock a favourite: $text")
@@ -163,7 +168,7 @@ class HomeScreenTest {
     private fun homeWithClockTwice(): List<String> {
         val activity = startHome()
         shown("Calendar")
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
         return AppStart.screenText(activity.window.decorView).filter { it != tutorial }
     }
 
@@ -192,12 +197,7 @@ class HomeScreenTest {
         // The shortcut resolves its app on a background thread, then launches on the main thread.
         fun launchedBy(shortcut: String): Intent {
             compose.onNodeWithContentDescription(shortcut).performClick()
-            repeat(400) {
-                shadowOf(app).nextStartedActivity?.let { return it }
-                compose.waitForIdle()
-                Thread.sleep(25)
-            }
-            throw AssertionError("the $shortcut shortcut started nothing")
+            return awaited("the $shortcut shortcut starts an activity") { shadowOf(app).nextStartedActivity }
         }
         assertEquals("com.example.camera", launchedBy("camera").component?.packageName)
         val search = launchedBy("browser")
@@ -233,11 +233,7 @@ class HomeScreenTest {
         val vm = GlobalContext.get().get<AppBlockViewModel>()
         vm.createFolder("Work")
         val folders = GlobalContext.get().get<FolderDao>()
-        val work = io {
-            var found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == "Work" }
-            while (found == null) { Thread.sleep(20); found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == "Work" } }
-            found
-        }
+        val work = awaited("folder Work stored") { io { folders.getFoldersExcludingDefault().firstOrNull { it.folderName == "Work" } } }
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
         shown("Work")
@@ -269,10 +265,7 @@ class HomeScreenTest {
         // The search runs on IO: its results are polled until they are those of the text.
         fun results(text: String, count: Int): List<String> {
             search.onSearchTextChange(text)
-            repeat(40) {
-                if (search.filterFlow.value.size == count) return search.filterFlow.value.map { it.aliasName }
-                Thread.sleep(50)
-            }
+            until("$count results for \"$text\"") { search.filterFlow.value.size == count }
             return search.filterFlow.value.map { it.aliasName }
         }
         val found = results("ca", 2)
@@ -313,7 +306,7 @@ class HomeScreenTest {
         vm.createFolder("Games")
         fun games() = io { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.any { it.folderName == "Games" }
         // The view model writes on IO: wait for the writes.
-        repeat(100) { if (!stored("Clock").isHidden || !stored("Camera").isFavourite || !games()) Thread.sleep(20) }
+        until("the three writes stored") { stored("Clock").isHidden && stored("Camera").isFavourite && games() }
         assertTrue(stored("Clock").isHidden)
         assertTrue(stored("Camera").isFavourite)
         assertTrue(games())
@@ -325,20 +318,16 @@ class HomeScreenTest {
         HomeDevice.install(3)
         val vm = GlobalContext.get().get<AppBlockViewModel>()
         val folders = GlobalContext.get().get<FolderDao>()
-        fun folder(name: String) = io {
-            var found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == name }
-            repeat(100) { if (found == null) { Thread.sleep(20); found = folders.getFoldersExcludingDefault().firstOrNull { it.folderName == name } } }
-            found
-        }
+        fun folder(name: String) = awaited("folder $name stored") { io { folders.getFoldersExcludingDefault().firstOrNull { it.folderName == name } } }
         vm.createFolder("Work")
-        val work = folder("Work")!!
+        val work = folder("Work")
         io { dao.updateApps(listOf(stored("Calendar").apply { folderId = work.id })) }
         val activity = startHome()
         shown("Work")
         settle()
         compose.onNodeWithText("Work").performTouchInput { longClick() }
         settle()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("Projects")
         settle()
         tap(app.getString(R.string.save))
@@ -347,7 +336,7 @@ class HomeScreenTest {
         val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== Folder Work renamed through its dialog: $text")
         assertEquals(listOf("Projects", "Camera", "Clock"), text)
-        assertEquals(work.id, folder("Projects")?.id)
+        assertEquals(work.id, folder("Projects").id)
         assertEquals(listOf("Calendar"), io { dao.getAppsWithFoldersInFolder(work.id) }.map { it.appInfo.appName })
     }
 
@@ -369,7 +358,7 @@ class HomeScreenTest {
         // The row closes the menu, writes the hidden flag and hands the same action on.
         assertFalse(open.value)
         assertEquals(listOf<AppInfoAction>(AppInfoAction.MarkAppHide(true)), handed)
-        repeat(40) { if (!stored("Camera").isHidden) Thread.sleep(50) }
+        until("Camera stored hidden") { stored("Camera").isHidden }
         assertTrue(stored("Camera").isHidden)
         println("=== After Hide: visible apps ${io { dao.getVisibleAppsWithFolders() }.map { it.appInfo.appName }}")
     }
@@ -387,7 +376,7 @@ class HomeScreenTest {
         assertNull(shadowOf(app).nextStartedActivity)
         println("=== Long press on Camera, menu: ${compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }}")
         tap(app.getString(R.string.make_hidden))
-        repeat(40) { if (AppStart.screenText(activity.window.decorView).contains("Camera")) { Thread.sleep(50); compose.waitForIdle() } }
+        until("Camera off the list") { !AppStart.screenText(activity.window.decorView).contains("Camera") }
         val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
         println("=== After Make hidden: $text")
         assertEquals(listOf("Calendar", "Clock"), text)
@@ -412,5 +401,9 @@ class HomeScreenTest {
         tap(app.getString(R.string.ok))
         assertEquals(listOf("decrease", "increase"), calls)
         assertTrue(AppStart.screenText(activity.window.decorView).contains("4"))
+    }
+
+    private companion object {
+        const val WAIT = 60_000L
     }
 }

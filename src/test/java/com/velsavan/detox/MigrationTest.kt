@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sandbox AppStartTest uses: MinHomeUiApp loads its native library once per JVM
 class MigrationTest {
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() = HomeDevice.endProcess()
 
     /** Version 2: folders, apps keyed by package (with 1 -> 2's countdown_timer_left), notifications. */
     private val version2 = listOf(

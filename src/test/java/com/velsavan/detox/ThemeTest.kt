@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,7 +47,7 @@ class ThemeTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
+        HomeDevice.endProcess()
     }
 
     private val prefs: PreferenceStore get() = GlobalContext.get().get()

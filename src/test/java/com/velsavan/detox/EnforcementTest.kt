@@ -13,12 +13,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.session.dao.BlockNowSessionDao
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.fullfocusmode.accessibility.MyAccessibilityService
 import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.services.InAppTimeReminderService
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.ui.overlay.OverlayActivity
 import java.text.DateFormat
 import java.util.Date
@@ -31,13 +29,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -63,18 +58,13 @@ class EnforcementTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
-        MyAccessibilityService.isRunning = false
-    }
-
+    /** The activities end with the test, as the process does (its statics too). */
     @After
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
+        HomeDevice.endProcess()
+        MyAccessibilityService.isRunning = false
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -91,15 +81,15 @@ class EnforcementTest {
         )
     }
 
-    /** Waits (frames and main looper run, capped at 15 s) until read gives a value. */
-    private fun <T> awaited(what: String, read: () -> T?): T {
-        repeat(300) {
-            compose.waitForIdle()
+    /** Waits (frames and main looper run) until read gives a value; WAIT only marks it as never coming. */
+    private fun <T : Any> awaited(what: String, read: () -> T?): T {
+        val end = System.currentTimeMillis() + WAIT
+        while (System.currentTimeMillis() < end) {
             read()?.let { return it }
-            Thread.sleep(50)
+            compose.waitForIdle()
+            Thread.sleep(20)
         }
-        fail("no $what")
-        throw IllegalStateException()
+        throw AssertionError("still not so after $WAIT ms: $what")
     }
 
     private fun startHome(): MainActivity {
@@ -108,7 +98,7 @@ class EnforcementTest {
     }
 
     private fun tapCamera(): Intent {
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Camera").performClick()
         return awaited("activity start") { shadowOf(app).nextStartedActivity }
     }
@@ -121,7 +111,7 @@ class EnforcementTest {
         val intent = tapCamera()
         assertEquals(OverlayActivity::class.java.name, intent.component?.className)
         val overlay = Robolectric.buildActivity(OverlayActivity::class.java, intent).also { started += it }.setup()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Deep work", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText("Deep work", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val text = AppStart.screenText(overlay.get().window.decorView)
         println("=== Block screen on a tap on Camera: $text")
         val until = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hourAhead))
@@ -145,14 +135,14 @@ class EnforcementTest {
         val dao = GlobalContext.get().get<AppInfoDao>()
         runBlocking(Dispatchers.IO) { dao.updateAppTimer(dao.getAllApps().first { it.appName == "Clock" }.uId, hourAhead, true, "") }
         startHome()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clock").performClick()
         val until = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(hourAhead))
         val page = app.getString(R.string.blocked_app_until, "Clock", until)
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
         println("=== Tap on Clock, blocked for an hour: $page")
         compose.onNodeWithText(app.getString(R.string.blocked_app_back)).performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -195,5 +185,9 @@ class EnforcementTest {
         val text = awaited("overlay text") { AppStart.screenText(overlay).takeIf { title in it } }
         println("=== Fallback service with Camera in front shows: $text")
         service.onDestroy()
+    }
+
+    private companion object {
+        const val WAIT = 60_000L
     }
 }

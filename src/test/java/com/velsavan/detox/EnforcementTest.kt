@@ -117,7 +117,7 @@ class EnforcementTest {
         val until = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(hourAhead))
         assertTrue(text.any { it.contains("Deep work, until $until") })
         // Its button leads back home.
-        compose.onNodeWithText(app.getString(R.string.button_labels_confirm_text).uppercase(Locale.ROOT)).performClick()
+        compose.onNodeWithText(button).performClick()
         assertTrue(awaited("home") { shadowOf(app).nextStartedActivity }.hasCategory(Intent.CATEGORY_HOME))
         assertTrue(overlay.get().isFinishing)
         overlay.pause().stop().destroy()
@@ -129,19 +129,25 @@ class EnforcementTest {
         assertEquals(camera, launched.component?.packageName)
     }
 
+    /** The block screens' footer: the date and the time a block the user set ends. */
+    private fun blockedUntil(time: Long) = app.getString(
+        R.string.shortcut_settings_lambda_text,
+        DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(time)) + " " + DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(time)),
+    )
+
+    private val button get() = app.getString(R.string.button_labels_confirm_text).uppercase(Locale.ROOT)
+
     @Test
     fun tapOnAnAppTheUserBlockedOpensItsPageWhoseButtonLeadsBackToTheList() {
         HomeDevice.install(3)
         val dao = GlobalContext.get().get<AppInfoDao>()
         runBlocking(Dispatchers.IO) { dao.updateAppTimer(dao.getAllApps().first { it.appName == "Clock" }.uId, hourAhead, true, "") }
-        startHome()
+        val home = startHome()
         compose.waitUntil(WAIT) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Clock").performClick()
-        val until = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(hourAhead))
-        val page = app.getString(R.string.blocked_app_until, "Clock", until)
-        compose.waitUntil(WAIT) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
-        println("=== Tap on Clock, blocked for an hour: $page")
-        compose.onNodeWithText(app.getString(R.string.blocked_app_back)).performClick()
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(blockedUntil(hourAhead)).fetchSemanticsNodes().isNotEmpty() }
+        println("=== Tap on Clock, blocked for an hour: ${AppStart.screenText(home.window.decorView)}")
+        compose.onNodeWithText(button).performClick()
         compose.waitUntil(WAIT) { compose.onAllNodesWithText("Camera").fetchSemanticsNodes().isNotEmpty() }
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -163,6 +169,14 @@ class EnforcementTest {
         assertEquals(OverlayActivity::class.java.name, shown.component?.className)
         assertEquals(camera, shown.getStringExtra("PACKAGE_NAME"))
         assertEquals("Deep work", shown.getStringExtra("SESSION_NAME"))
+        // An app the user blocked: the block screen without a session gives the end of the block.
+        val dao = GlobalContext.get().get<AppInfoDao>()
+        runBlocking(Dispatchers.IO) { dao.updateAppTimer(dao.getAllApps().first { it.appName == "Clock" }.uId, hourAhead, true, "") }
+        service.onAccessibilityEvent(windowOf("com.example.clock"))
+        val clock = awaited("Clock's block screen") { shadowOf(app).nextStartedActivity }
+        assertNull(clock.getStringExtra("SESSION_NAME"))
+        Robolectric.buildActivity(OverlayActivity::class.java, clock).also { started += it }.setup()
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(blockedUntil(hourAhead)).fetchSemanticsNodes().isNotEmpty() }
         controller.destroy()
     }
 

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.room.util.TableInfo
 import androidx.test.core.app.ApplicationProvider
+import app.settings2.PreferenceStore
 import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +56,14 @@ class MigrationTest {
             assertEquals(listOf("com.example.mail_Personal", "Personal", "90"), listOf(it.getString(0), it.getString(1), it.getString(2)))
         }
         assertEquals(8, migrated.version)
+        // The migration to version 4 starts DefaultAppsInitTask in the background (3 s on): the
+        // process runs it to its end, whose last step stores the default camera app as
+        // "package,uId". Left running, it would write into the next test's database.
+        val prefs = GlobalContext.get().get<PreferenceStore>().prefs
+        val end = System.currentTimeMillis() + 60_000
+        while (prefs.getString("selected_camera_app", null)?.contains(',') != true) {
+            check(System.currentTimeMillis() < end) { "the migration's DefaultAppsInitTask did not finish" }
+            Thread.sleep(50)
+        }
     }
 }

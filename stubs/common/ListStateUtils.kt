@@ -1,5 +1,6 @@
-// Stand-ins for app screens absent from the first commit (routes
-// "calculate_savings_screen/{showPaymentButton}", "chooseappshortcutpage_*",
+// AppSettingsScreen ("calculate_savings_screen/{showPaymentButton}") hands on to
+// app.paywall.CalculatorScreen. Stand-ins for app screens absent from the first commit (routes
+// "chooseappshortcutpage_*",
 // "launcher_mode_page/{from}/{byPassOverLay}"; see screens/AbsentScreen.kt): draw nothing.
 package common
 
@@ -8,9 +9,11 @@ import androidx.compose.runtime.Composer
 import screens.AbsentScreen
 
 object ListStateUtils {
+    /** calculate_savings_screen/{showPaymentButton}: app.paywall.CalculatorScreen */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun AppSettingsScreen(navController: D_2, showPaymentButton: Boolean, topBar: Any?, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("AppSettingsScreen (savings calculator)")
+        composebridge.composeCall(composer) { app.paywall.CalculatorScreen(navController, showPaymentButton, topBar, viewModel as app.paywall2.PaywallViewModel?) }
 
     @JvmStatic
     fun ChooseAppShortcutPage(navController: D_2, title: String, viewModel: Any?, composer: Composer, changed: Int) =

@@ -8,7 +8,15 @@ import app.settings2.PreferenceStore
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.EntitlementInfos
 import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.PurchasesErrorCode
 import com.revenuecat.purchases.getCustomerInfoWith
+import com.revenuecat.purchases.getOfferingsWith
+import com.revenuecat.purchases.models.StoreTransaction
+import com.revenuecat.purchases.purchaseWith
+import com.revenuecat.purchases.restorePurchasesWith
 import logging.AppLogger
 import org.json.JSONObject
 import java.util.Date
@@ -98,6 +106,24 @@ class PurchaseManager(
     fun annualPlanId(): String =
         customerInfo?.entitlements?.active?.values?.firstOrNull()?.productIdentifier ?: ""
 
+    /** The store's offerings; without a configured store, onError gets a configuration error. */
+    fun getOfferings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
+        if (Purchases.isConfigured) Purchases.sharedInstance.getOfferingsWith(onError, onSuccess)
+        else onError(NO_STORE)
+    }
+
+    /** Starts the store's purchase flow; without a configured store it ends in onError, unpaid. */
+    fun purchase(params: PurchaseParams, onError: (PurchasesError, Boolean) -> Unit, onSuccess: (StoreTransaction?, CustomerInfo) -> Unit) {
+        if (Purchases.isConfigured) Purchases.sharedInstance.purchaseWith(params, onError, onSuccess)
+        else onError(NO_STORE, false)
+    }
+
+    /** Restores the store's purchases; without a configured store it ends in onError. */
+    fun restore(onError: (PurchasesError) -> Unit, onSuccess: (CustomerInfo) -> Unit) {
+        if (Purchases.isConfigured) Purchases.sharedInstance.restorePurchasesWith(onError, onSuccess)
+        else onError(NO_STORE)
+    }
+
     /** Keeps the customer info a purchase returned, then runs onSuccess on the UI thread. */
     fun onPurchaseCompleted(activity: Activity, customerInfo: CustomerInfo, onSuccess: () -> Any?) {
         this.customerInfo = customerInfo
@@ -141,6 +167,9 @@ class PurchaseManager(
 
     companion object {
         private const val TAG = "Payment"
+
+        /** What the store calls answer while none is configured. */
+        private val NO_STORE = PurchasesError(PurchasesErrorCode.ConfigurationError, "No billing store is configured")
 
         /** The device's country, used where a price's currency names no single country. */
         @JvmStatic

@@ -5,7 +5,7 @@ import app.navigation2.Navigator;
 import app.paywall2.PaywallViewModel;
 import app.ui.function.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 1 behave the same way. The two constructors differ only in argument order.

@@ -1,14 +1,14 @@
 package app.paywall;
 
-import app.composeui.AbstractDecoder;
+import results.AbstractDecoder;
 import app.paywall2.TimeCalculatorState;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.function.TwoArgFunction;
 

@@ -34,8 +34,8 @@ class PlanSelectionAction(
 
             // Track plan selection
             viewModel.trackPurchaseEvent(
-                eventName = "payment_plan_selected",
-                eventParams = mapOf(
+                "payment_plan_selected",
+                mapOf(
                     "plan_type" to selectedPlan.paymentSubscriptionType.name.lowercase(),
                     "price" to selectedPlan.price,
                     "currency" to selectedPlan.subscriptionPackage.product.price.currencyCode,

@@ -6,9 +6,7 @@ import app.panel.PanelState
 import app.paywall2.PaymentModel
 import app.paywall2.PaywallViewModel
 import com.revenuecat.purchases.PurchaseParams
-import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
-import com.revenuecat.purchases.purchaseWith
 import com.velsavan.detox.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,8 +28,8 @@ fun PurchaseAction(hasSelection: Boolean, packages: Map<PaymentModel, Boolean>, 
                     val currency = pkg.product.price.currencyCode
 
                     viewModel.trackPurchaseEvent(
-                        event = "purchase_initiated",
-                        properties = mapOf(
+                        "purchase_initiated",
+                        mapOf(
                             "plan_type" to planType,
                             "price" to price,
                             "currency" to currency
@@ -39,11 +37,11 @@ fun PurchaseAction(hasSelection: Boolean, packages: Map<PaymentModel, Boolean>, 
                     )
                     // Marked as purchasing before the store flow opens, so the UI can reflect it
                     // at once.
-                    viewModel._uiState.update { currentState ->
+                    viewModel.stateFlow.update { currentState ->
                         currentState.copy(isPurchasing = true)
                     }
 
-                    val purchaseManager = viewModel.purchaseManager
+                    val purchaseManager = viewModel.offeringsRepository
                     val onSuccess = { viewModel.onPurchaseSuccess() }
                     // A user cancel is routed apart from a real failure, so the two outcomes are
                     // handled separately.
@@ -56,7 +54,7 @@ fun PurchaseAction(hasSelection: Boolean, packages: Map<PaymentModel, Boolean>, 
                             viewModel.onPurchaseFailed(error)
                         }
                     }
-                    Purchases.sharedInstance.purchaseWith(
+                    purchaseManager.purchase(
                         PurchaseParams.Builder(activity, pkg).build(),
                         onError = { error, userCancelled ->
                             activity.runOnUiThread { onError(error, userCancelled) }

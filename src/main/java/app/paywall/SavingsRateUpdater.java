@@ -1,16 +1,16 @@
 package app.paywall;
 
-import app.composeui.AbstractDecoder;
-import app.flow.MutableStateFlow;
+import results.AbstractDecoder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.paywall2.PaymentUiState;
 import app.paywall2.PaywallViewModel;
 import app.paywall2.TimeCalculatorState;
 import app.ui.function.TwoArgFunction;
 
-import lang.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * This receives a new hourly rate as the lambda's first argument, stores it in the calculator

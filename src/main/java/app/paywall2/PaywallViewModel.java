@@ -395,11 +395,9 @@ public final class PaywallViewModel extends ViewModel {
         offeringsRepository.fetchCustomerInfo(null);
 
         if (!isPaid) {
-            // Purchases must already be configured when this runs, because getSharedInstance is
-            // used without a null check. Paid users skip the offerings load entirely.
-            Purchases instance = Purchases.Companion.getSharedInstance();
-            ListenerConversionsCommonKt.getOfferingsWith(
-                    instance,
+            // The purchase manager asks the store (an error while none is configured). Paid users
+            // skip the offerings load entirely.
+            offeringsRepository.getOfferings(
                     new SubscriptionCallback(this, 3),
                     new SubscriptionCallback(this, 4));
 
@@ -411,6 +409,39 @@ public final class PaywallViewModel extends ViewModel {
         }
     }
 
+
+    /** A plan card's tap: the plan becomes the selected one unless the user is paid. */
+    public final void selectPackage(PaymentModel plan) {
+        new app.paywall.PlanSelectionAction(true, stateFlow.getValue().isPaidUser(), this, plan).invoke();
+    }
+
+    /** Restores the store's purchases: the customer info it gives decides the paid state. */
+    public final void restorePurchases(app.navigation2.Navigator navigator) {
+        offeringsRepository.restore(new SubscriptionCallback(this, 6), new SubscriptionCallback(this, 7));
+    }
+
+    /** A purchase went through: the customer info is fetched again and decides the paid state. */
+    public final void onPurchaseSuccess() {
+        offeringsRepository.fetchCustomerInfo(new SubscriptionCallback(this, 5));
+    }
+
+    /** The user left the store's flow: nothing is bought. */
+    public final void onPurchaseCancelled() {
+        setPurchaseEnded(null);
+    }
+
+    /** The purchase failed: the store's message is shown and the user stays as before. */
+    public final void onPurchaseFailed(com.revenuecat.purchases.PurchasesError error) {
+        AppLogger.logger.log("Purchase failed: " + error.getMessage());
+        setPurchaseEnded(error.getMessage());
+    }
+
+    private void setPurchaseEnded(String error) {
+        PaymentUiState state;
+        do {
+            state = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(state, PaymentUiState.copy(state, false, false, null, false, null, error, false, null, 159)));
+    }
 
     /**
      * Runs OfferingsLoader on the N_2.b dispatcher with the same launch arguments as the other

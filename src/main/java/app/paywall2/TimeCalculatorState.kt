@@ -5,7 +5,9 @@ import java.text.NumberFormat
 import java.util.Currency
 
 data class TimeCalculatorState(
+    @JvmField
     val hourlyRate: Float,
+    @JvmField
     val selectedHoursSaved: Int,
     val currencySymbol: String,
     val currencyCode: String?,

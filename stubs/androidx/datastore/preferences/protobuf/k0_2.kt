@@ -65,6 +65,10 @@ object k0_2 {
         }
     }
 
+    /** i(onClick, text) as readable callers (PaywallExtras) write it: textSize and flag left out. */
+    @androidx.compose.runtime.Composable
+    fun i(onClick: () -> Any?, text: String) = i(onClick, text, 0L, false, androidx.compose.runtime.currentComposer, 0, 12)
+
     /** (holdA) kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) */
     @JvmStatic
     fun t(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long =

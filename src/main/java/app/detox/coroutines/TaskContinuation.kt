@@ -229,7 +229,11 @@ class TaskContinuation private constructor(
                 val completion = CompletableDeferred<Unit>()
                 val worker = capturedTarget as TrialCheckWorker
                 val trialManager = worker.trialManager
-                val onRestoreFinished: (Boolean) -> Unit = { _ -> completion.complete(Unit) }
+                // With no trial record the trial starts here: its file, then its record (case 12).
+                val onRestoreFinished: (Boolean) -> Unit = { found ->
+                    if (!found) CoroutineScope(Dispatchers.IO).launch { TaskContinuation(12, trialManager).invoke(this) }
+                    completion.complete(Unit)
+                }
                 val trialFile = trialManager.getTrialFile()
                 // An existing trial file skips the remote lookup, and the worker completes at
                 // once.

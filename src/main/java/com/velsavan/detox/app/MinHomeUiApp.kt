@@ -13,6 +13,9 @@ import androidx.work.BackoffPolicy
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.PeriodicWorkRequest
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import zen.detxo.payment.data.trail.TrialCheckWorker
 import app.billing.PurchaseManager
 import bin.ghost.gho
 import com.velsavan.detox.appusages.AppUsageSyncWorker
@@ -126,6 +129,9 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
             Timber.plant(get<FileLogTree>())
 
             get<PurchaseManager>().configure()
+            // The free trial's check (TrialCheckWorker): restores its start from the trial record,
+            // or starts the trial on the first run.
+            s_2.g0(this).enqueueUniqueWork("TrialCheckWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(TrialCheckWorker::class.java))
 
             val preferences = getSharedPreferences("ALauncherPref", 0)
             // Reads 0 when the key has never been written.

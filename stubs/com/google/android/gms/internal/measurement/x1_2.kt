@@ -1,7 +1,8 @@
 // R8-merged object under a shrunk name in a library package (x1_2): the first commit's compiled
 // code calls app composables here, but holds no x1_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// a = create_block_session_page, n = paymentpage, d = forceAppUpdateScreen. (x1_2.h, the home
+// a = create_block_session_page, d = forceAppUpdateScreen; n = paymentpage hands on to
+// app.paywall.PaymentPage. (x1_2.h, the home
 // screen, is app.screens.ComposeHelpers.homeScreen.) Other users add their members.
 package com.google.android.gms.internal.measurement
 
@@ -30,10 +31,20 @@ object x1_2 {
     fun a(typeOfSession: String, navController: D_2, suggestionsSessionId: String, sessionId: String, isEdit: Boolean, viewModel: Any?, composer: Composer, changed: Int) =
         AbsentScreen.show("create block session page")
 
-    /** paymentpage/{fromPage} */
+    /** paymentpage/{fromPage}: app.paywall.PaymentPage */
     @JvmStatic
-    fun n(navController: D_2, viewModel: Any?, fromPage: String, topBar: Any?, onBack: () -> Unit, composer: Composer, changed: Int) =
-        AbsentScreen.show("payment page")
+    @Suppress("UNUSED_PARAMETER")
+    fun n(navController: app.navigation2.Navigator, viewModel: Any?, fromPage: String, topBar: Any?, onBack: () -> Unit, composer: Composer, changed: Int) =
+        composebridge.composeCall(composer) { app.paywall.PaymentPage(navController, viewModel as app.paywall2.PaywallViewModel?, fromPage, topBar, onBack) }
+
+    /** A plan's card on the payment page (PaywallContent): app.paywall.PlanOption */
+    @androidx.compose.runtime.Composable
+    fun s(plan: app.paywall2.PaymentModel, isSelected: Boolean, isLoading: Boolean, onSelect: () -> Unit, cardVariant: Int) =
+        app.paywall.PlanOption(plan, isSelected, isLoading, onSelect, cardVariant)
+
+    /** The payment page's benefits (PaywallContent): app.paywall.Benefits */
+    @androidx.compose.runtime.Composable
+    fun C(benefits: List<String>) = app.paywall.Benefits(benefits)
 
     /** forceAppUpdateScreen/{isPlayStoreUpdate} */
     @JvmStatic

@@ -1,0 +1,202 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import app.billing.PurchaseManager
+import app.home.NavigationCallback
+import app.payment.trial.TrialManager
+import app.paywall.SubscriptionCallback
+import app.paywall2.PaywallViewModel
+import com.revenuecat.purchases.Offering
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PackageType
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreProduct
+import com.revenuecat.purchases.models.TestStoreProduct
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.TimeUnit
+
+/**
+ * The paywall from the app's start: a premium gate opens paymentpage/{fromPage}, which lists the
+ * plans the store's offerings give (or the store's error: none is configured), a purchase ends
+ * unpaid; the savings calculator; the free trial's check and expiry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PaywallTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val purchases get() = GlobalContext.get().get<PurchaseManager>()
+
+    private fun startHome(): MainActivity {
+        HomeDevice.install(3)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+    }
+
+    private fun shown(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(300) { if (check()) return; compose.waitForIdle(); Thread.sleep(50) }
+        throw AssertionError("timed out: $what")
+    }
+
+    /** Home, then the settings row "Get premium access" (NavigationCallback 27), a premium gate. */
+    private fun openPaymentPage(): Pair<MainActivity, NavController> {
+        val activity = startHome()
+        val nav = navControllerOf(activity)
+        compose.runOnIdle { NavigationCallback(nav as app.navigation2.D_2, 27).invoke() }
+        compose.waitForIdle()
+        return activity to nav
+    }
+
+    private fun pageViewModel(nav: NavController): PaywallViewModel {
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        lateinit var vm: PaywallViewModel
+        until("the page's view model") { store.keys().mapNotNull { store[it] }.filterIsInstance<PaywallViewModel>().firstOrNull()?.also { vm = it } != null }
+        return vm
+    }
+
+    @Test
+    fun aPremiumGateOpensThePaymentPageWithTheStoresErrorWhenNoOfferingsCome() {
+        val (activity, nav) = openPaymentPage()
+        val entry = nav.currentBackStackEntry!!
+        assertEquals("paymentpage/{fromPage}", entry.destination.route)
+        assertEquals("SettingsPage_get_premium_access", entry.arguments?.getString("fromPage"))
+        val vm = pageViewModel(nav)
+        until("the offerings' answer") { !vm.stateHolder.value.isLoading }
+        val error = vm.stateHolder.value.error!!
+        shown(error)
+        println("=== Payment page from SettingsPage_get_premium_access: ${AppStart.screenText(activity.window.decorView)}")
+        assertTrue(vm.stateHolder.value.subscriptions.isEmpty())
+        assertFalse(vm.stateHolder.value.isPaidUser)
+    }
+
+    @Test
+    fun thePlansOfTheOfferingsAreListedAndBuyingOneEndsUnpaid() {
+        val (activity, nav) = openPaymentPage()
+        val vm = pageViewModel(nav)
+        until("the offerings' answer") { !vm.stateHolder.value.isLoading }
+        // The store's answer (none is configured here): a monthly and a yearly plan (products that
+        // RevenueCat lets a purchase start with, unlike its TestStoreProduct itself).
+        fun plan(id: String, price: Long, unit: Period.Unit, iso: String, type: PackageType) = Package(id, type,
+            object : StoreProduct by TestStoreProduct(id, id, id, Price("$${price / 1_000_000.0}", price, "USD"), Period(1, unit, iso), null, null) {}, "default")
+        val packages = listOf(plan("monthly", 4_990_000, Period.Unit.MONTH, "P1M", PackageType.MONTHLY), plan("yearly", 29_990_000, Period.Unit.YEAR, "P1Y", PackageType.ANNUAL))
+        compose.runOnIdle { SubscriptionCallback(vm, 4).invoke(Offerings(null, mapOf("default" to Offering("default", "", emptyMap<String, Any>(), packages)))) }
+        shown("Yearly")
+        // The yearly plan comes selected; a tap selects the monthly one.
+        compose.onNodeWithText("Monthly").performClick()
+        until("Monthly selected") { vm.stateHolder.value.subscriptions.filterValues { it }.keys.map { it.paymentSubscriptionType.name } == listOf("MONTHLY") }
+        println("=== Plans: ${AppStart.screenText(activity.window.decorView)}")
+        compose.onNodeWithText(app.getString(R.string.trial_ends_automatic_charges)).performClick()
+        until("the purchase's end") { vm.stateHolder.value.error != null && !vm.stateHolder.value.isPurchasing }
+        shown(vm.stateHolder.value.error!!)
+        println("=== Buy Monthly: ${vm.stateHolder.value.error}; paid ${purchases.isPaidUser()}")
+        assertFalse(vm.stateHolder.value.isPaidUser)
+        assertFalse(purchases.isPaidUser())
+        assertEquals("paymentpage/{fromPage}", nav.currentBackStackEntry!!.destination.route)
+    }
+
+    @Test
+    fun theCalculatorWorksOutTheSavingAndTakesNoEmptyRate() {
+        val (activity, nav) = openPaymentPage()
+        compose.onNodeWithText("Calculate savings").performClick()
+        until("the calculator") { nav.currentBackStackEntry?.destination?.route == "calculate_savings_screen/{showPaymentButton}" }
+        shown("3h")
+        compose.onNodeWithText("3h").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("20")
+        shown("Daily: $60")
+        compose.onNode(hasSetTextAction()).performTextReplacement("")
+        compose.waitForIdle()
+        val text = AppStart.screenText(activity.window.decorView)
+        println("=== Calculator, 3 hours a day at 20 an hour, then the rate emptied: $text")
+        assertTrue(text.containsAll(listOf("Daily: $60", "Monthly: $1,800", "Yearly: $21,900")))
+    }
+
+    @Test
+    fun theTrialStartsOnTheFirstCheckAndExpiresAfterItsDays() {
+        startHome()
+        // The trial's length comes from the paid-plan restrictions (remote config's defaults here),
+        // loaded as the app loads them once its config fetch completes.
+        GlobalContext.get().get<app.config.RemoteConfigManager>().loadConfig()
+        val trial = GlobalContext.get().get<TrialManager>()
+        // The app's start enqueues TrialCheckWorker: no trial record, so the trial starts today.
+        until("the trial file") { trial.getTrialFile().exists() }
+        println("=== Trial started today: expired ${trial.isTrialExpired()}, access ${purchases.checkAccess()}, paywall ${purchases.shouldShowPaywall()}")
+        assertFalse(trial.isTrialExpired())
+        assertTrue(purchases.checkAccess())
+        trial.getTrialFile().writeText(trial.encrypt((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).toString()))
+        println("=== Trial started 8 days ago: expired ${trial.isTrialExpired()}, access ${purchases.checkAccess()}, paywall ${purchases.shouldShowPaywall()}")
+        assertTrue(trial.isTrialExpired())
+        assertFalse(purchases.checkAccess())
+        assertTrue(purchases.shouldShowPaywall())
+    }
+
+    /** The activity's NavController: Compose's NavHost observes the activity's lifecycle with it. */
+    private fun navControllerOf(activity: MainActivity): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
+        val map = observers.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(observers) as androidx.collection.ScatterMap<*, *>
+        return map.asMap().keys.firstNotNullOfOrNull { find(it, 3) } ?: throw AssertionError("no NavController")
+    }
+
+    private fun find(o: Any?, depth: Int): NavController? {
+        if (o is NavController) return o
+        if (o == null || depth == 0 || o.javaClass.name.startsWith("java") || o.javaClass.name.startsWith("kotlin")) return null
+        var c: Class<*>? = o.javaClass
+        while (c != null && c != Any::class.java) {
+            for (f in c.declaredFields) {
+                if (f.type.isPrimitive || java.lang.reflect.Modifier.isStatic(f.modifiers) || !f.trySetAccessible()) continue
+                find(f.get(o), depth - 1)?.let { return it }
+            }
+            c = c.superclass
+        }
+        return null
+    }
+}

@@ -70,7 +70,7 @@ fun PaymentPage(navigator: Navigator, viewModel: PaywallViewModel?, fromPage: St
                 PaywallExtras(state.subscriptions, vm, activity, state.subscriptions.containsValue(true))
             }
         }
-        k0_2.i(remember(vm, navigator) { CalculatorNavigationAction(navigator, vm, 3) }, "Calculate savings")
+        k0_2.i(remember(vm, navigator) { CalculatorNavigationAction(navigator, vm, 3) }, stringResource(R.string.calculate_savings))
     }
 }
 
@@ -120,11 +120,11 @@ fun CalculatorScreen(navigator: Navigator, showPaymentButton: Boolean, topBar: A
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         (topBar as? ComposableLambda)?.invoke(currentComposer, 0)
-        Text("Hours saved a day", color = colors.secondary)
+        Text(stringResource(R.string.hours_saved_a_day), color = colors.secondary)
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             calc.availableHoursSaved.forEach { h ->
                 Text(
-                    "${h}h",
+                    stringResource(R.string.hours_short, h),
                     Modifier.clickable { scope.launch { (StreakRefreshLambda(vm, null, 0) as suspend (Any?) -> Any?)(h) } },
                     color = if (h == hours.value) colors.primary else colors.secondary,
                 )
@@ -136,11 +136,11 @@ fun CalculatorScreen(navigator: Navigator, showPaymentButton: Boolean, topBar: A
                 rateText = text
                 text.toFloatOrNull()?.let { r -> scope.launch { (SavingsRateUpdater(vm, null) as suspend (Any?) -> Any?)(r) } }
             },
-            label = { Text("Hourly rate (${calc.currencySymbol})") },
+            label = { Text(stringResource(R.string.hourly_rate, calc.currencySymbol)) },
         )
-        Text("Daily: ${calc.formatCurrency(calc.dailySavings, currency)}", color = colors.secondary)
-        Text("Monthly: ${calc.formatCurrency(calc.monthlySavings, currency)}", color = colors.secondary)
-        Text("Yearly: ${calc.formatCurrency(calc.yearlySavings, currency)}", color = colors.secondary)
+        Text(stringResource(R.string.daily_savings, calc.formatCurrency(calc.dailySavings, currency)), color = colors.secondary)
+        Text(stringResource(R.string.monthly_savings, calc.formatCurrency(calc.monthlySavings, currency)), color = colors.secondary)
+        Text(stringResource(R.string.yearly_savings, calc.formatCurrency(calc.yearlySavings, currency)), color = colors.secondary)
         if (showPaymentButton) {
             k0_2.i(remember(vm, navigator) { CalculatorNavigationAction(navigator, vm, 2) }, stringResource(R.string.get_premium_access))
         }

@@ -130,8 +130,8 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
 
             get<PurchaseManager>().configure()
             // The free trial's check (TrialCheckWorker): restores its start from the trial record,
-            // or starts the trial on the first run.
-            s_2.g0(this).enqueueUniqueWork("TrialCheckWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(TrialCheckWorker::class.java))
+            // or starts the trial on the first run. A check left from an earlier start is replaced.
+            s_2.g0(this).enqueueUniqueWork("TrialCheckWorker", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(TrialCheckWorker::class.java))
 
             val preferences = getSharedPreferences("ALauncherPref", 0)
             // Reads 0 when the key has never been written.

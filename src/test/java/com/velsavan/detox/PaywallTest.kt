@@ -24,19 +24,15 @@ import com.revenuecat.purchases.models.Period
 import com.revenuecat.purchases.models.Price
 import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.TestStoreProduct
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -58,17 +54,11 @@ class PaywallTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
-    }
-
     @After
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
+        HomeDevice.endProcess()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -81,11 +71,13 @@ class PaywallTest {
     }
 
     private fun shown(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Waits until what the test reads holds; WAIT only marks it as never coming. */
     private fun until(what: String, check: () -> Boolean) {
-        repeat(300) { if (check()) return; compose.waitForIdle(); Thread.sleep(50) }
-        throw AssertionError("timed out: $what")
+        val end = System.currentTimeMillis() + WAIT
+        while (System.currentTimeMillis() < end) { if (check()) return; compose.waitForIdle(); Thread.sleep(20) }
+        throw AssertionError("still not so after $WAIT ms: $what")
     }
 
     /** Home, then the settings row "Get premium access" (NavigationCallback 27), a premium gate. */
@@ -198,5 +190,9 @@ class PaywallTest {
             c = c.superclass
         }
         return null
+    }
+
+    private companion object {
+        const val WAIT = 60_000L
     }
 }

@@ -66,4 +66,10 @@ object l {
     fun t(dimensions: com.velsavan.detox.ui.theme.Dimensions, modifier: androidx.compose.ui.Modifier, composer: Composer) {
         C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifier, dimensions.getSpaceLarge_D9Ej5fM()))
     }
+
+    /** The value a font-scale pin provides: local (LocalDensity) provides Density(density, fontScale). */
+    @JvmStatic
+    fun g(
+        density: Float, fontScale: Float, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density>,
+    ): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.unit.Density> = local provides androidx.compose.ui.unit.Density(density, fontScale)
 }

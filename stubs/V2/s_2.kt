@@ -1,8 +1,10 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl's statics under the shrunk name V2.s_2; each
 // hands on to the real WorkManager.
 //   n = the initialisation lock, l / m = the instance if one exists, h0 = initialize,
-//   g0 = getInstance(context), WorkManager.f0 = enqueueUniquePeriodicWork.
+//   g0 = getInstance(context), WorkManager.f0 = enqueueUniquePeriodicWork. u_2.q = Modifier.alpha.
 package V2
+
+import androidx.compose.ui.draw.alpha
 
 import android.content.Context
 import androidx.work.Configuration
@@ -35,6 +37,11 @@ fun WorkManager.f0(name: String, request: PeriodicWorkRequest) =
 
 /** (holdC) kotlin's addSuppressed under the shrunk holder V2.u_2: p(e, other) = e.addSuppressed(other) */
 object u_2 {
+    /** Modifier.alpha(alpha). */
+    @JvmStatic
+    fun q(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
+
     @JvmStatic
     fun p(e: Throwable, other: Throwable) = e.addSuppressed(other)
 

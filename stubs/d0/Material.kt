@@ -78,6 +78,13 @@ object J2_2 {
 }
 
 object p2_2 {
+    /** HorizontalDivider(modifier, thickness, color) (mask bits take its defaults: 1 thickness, 2 color). */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Long, composer: Composer, changed: Int, mask: Int) =
+        composeCall(composer) {
+            androidx.compose.material3.HorizontalDivider(modifier, thickness, androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+
     /**
      * (r3a) material3's defaultLocale(): the first locale of the current configuration (the
      * date picker's calendar locale).

@@ -9,11 +9,16 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import composebridge.colorOf
 
 object a_2 {
+    /** Modifier.basicMarquee() (a title that scrolls instead of wrapping). */
+    @JvmStatic
+    fun c(m: Modifier): Modifier = m.basicMarquee()
+
     @JvmStatic
     fun a(m: Modifier, color: Any?, shape: Shape?): Modifier = m.background(colorOf(color), shape ?: androidx.compose.ui.graphics.RectangleShape)
 

@@ -7,4 +7,7 @@ data class AppModelWithFolders(
     val appInfo: AppInfoEntity,
     val folderName: String,
     val isFavouriteFolder: Boolean,
-)
+) {
+    /** The app, under the name the home menu's handler reads it by. */
+    val app: AppInfoEntity get() = appInfo
+}

@@ -76,7 +76,7 @@ public final class NavGraphScreens implements kotlin.jvm.functions.Function4<Obj
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                 // This closes the group opened by a0 above. The two calls must stay paired.
                 composerImpl.endReplaceGroup();
-                ComposeHelpers.Companion.homeScreen(this.navigator, this.appState, onAction, composerImpl, 384);
+                app.home.HomePager.homeScreen(this.navigator, this.appState, onAction, composerImpl, 384);
                 return A_2.a;
         }
     }

@@ -12,7 +12,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.appinfo.ui.AppInfoAction
 import app.appinfo.ui.AppInfoScreen
+import app.appinfo.ui.AppMenuAction
+import app.appinfo.ui.AppSettingsSection
+import app.home.ui.HomeAppMenu
+import app.home.ui.MenuActionHandler
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.appinfo.ui.FolderDialogContent
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.ui.theme.LocalDimensions
@@ -118,10 +126,34 @@ object HomeAppList {
         val activity = LocalContext.current as Activity
         LaunchedEffect(menuApp) { menuOpen.value = menuApp != null }
         LaunchedEffect(menuOpen.value) { if (!menuOpen.value) selectedHomeItem.value = null }
-        if (menuOpen.value && menuApp != null) Dialog({ menuOpen.value = false }) {
-            AppInfoScreen(menuApp, remember(menuApp) { AppInfoViewModel(menuApp, viewModel) }, menuOpen, { _, _ -> }, true,
-                remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, activity)
+        // The menu's action labels (Block, Rename, Move To Folder) go to the home menu's handler:
+        // Block opens block_app/{uId} (or the blocked page), the others open their dialogs for
+        // the app the menu was opened on.
+        val actionApp = remember { mutableStateOf<AppInfoEntity?>(null) }
+        val renameOpen = remember { mutableStateOf(false) }
+        val moveOpen = remember { mutableStateOf(false) }
+        val onMenuAction = remember(viewModel) {
+            HomeAppMenu.handler(MenuActionHandler(selectedHomeItem as MutableState<Any?>, renameOpen, mutableStateOf(false), moveOpen,
+                navController, viewModel, scope))
         }
+        LaunchedEffect(menuApp) { if (menuApp != null) actionApp.value = menuApp }
+        if (menuOpen.value && menuApp != null) Dialog({ menuOpen.value = false }) {
+            Column {
+                AppInfoScreen(menuApp, remember(menuApp) { AppInfoViewModel(menuApp, viewModel) }, menuOpen,
+                    { app, action -> if (action == AppInfoAction.ExtraOption) AppMenuAction(menuOpen, onMenuAction, app, 1).invoke() },
+                    true, remember { mutableStateOf(false) }, remember { mutableStateOf(false) }, {}, activity)
+                HomeAppMenu.ActionRows(menuApp, menuOpen, onMenuAction)
+            }
+        }
+        val app = actionApp.value
+        if (renameOpen.value && app != null) Dialog({ renameOpen.value = false }) {
+            val alias = remember(app) { mutableStateOf<Any?>(app.aliasName) }
+            val taken = viewModel.aliasCheckFlow.collectAsState()
+            LaunchedEffect(app) { viewModel.aliasCheckFlow.value = false }
+            AppSettingsSection(app, viewModel, alias, renameOpen as MutableState<Any?>, taken as State<Any?>, 2)
+                .invoke(currentComposer, 0)
+        }
+        if (moveOpen.value && app != null) Dialog({ moveOpen.value = false }) { HomeAppMenu.MoveToFolder(app, viewModel, moveOpen) }
         // A folder's selection (its rows hold a list; "New Installs" is no folder) opens its dialog.
         val folderItem = selectedHomeItem.value?.takeIf { it.content is List<*> && it.id != "New Installs" }
         val menuFolder = folderItem?.let { item -> viewModel.foldersState.value.firstOrNull { it.folderName == item.label } }
@@ -129,8 +161,11 @@ object HomeAppList {
             val folderOpen = remember(folder) { mutableStateOf(true) }
             LaunchedEffect(folderOpen.value) { if (!folderOpen.value) selectedHomeItem.value = null }
             if (folderOpen.value) Dialog({ folderOpen.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
-                FolderDialogContent(folder, viewModel, remember(folder) { mutableStateOf(folder.folderName) }, folderOpen,
-                    remember { mutableStateOf(false) })
+                Column {
+                    FolderDialogContent(folder, viewModel, remember(folder) { mutableStateOf(folder.folderName) }, folderOpen,
+                        remember { mutableStateOf(false) })
+                    HomeAppMenu.DeleteFolderRow(folder, viewModel, folderOpen)
+                }
             }
         }
     }

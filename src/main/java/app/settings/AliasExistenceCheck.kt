@@ -3,7 +3,8 @@ package app.settings
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import ui.util.UiUtils
+import androidx.room.util.query
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks whether an app alias ([variant] 0) or a folder name (any other
@@ -14,7 +15,13 @@ internal class AliasExistenceCheck(
     private val variant: Int,
     private val owner: AppBlockViewModel,
     private val aliasName: String,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the alias field launches (AppSettingsChangeListener): owner, name, completion, variant. */
+    constructor(owner: AppBlockViewModel, aliasName: String, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int) :
+        this(variant, owner, aliasName)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         // Variant 0 publishes to aliasCheckFlow and any other variant to folderCheckFlow, matching
         // the query chosen below.
@@ -23,7 +30,7 @@ internal class AliasExistenceCheck(
     }
 
     private fun checkAliasRow(): Boolean {
-        val database = owner.appRepository.database.db
+        val database = owner.appRepository.database.database
         val roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM AppsInfo WHERE alias_name = ? LIMIT 1)", 1)
 
         roomSQLiteQuery.bindString(1, aliasName)
@@ -35,7 +42,7 @@ internal class AliasExistenceCheck(
     }
 
     private fun checkFolderRow(): Boolean {
-        val database = owner.folderRepository.database.db
+        val database = owner.folderRepository.database.database
         // COUNT(*) and EXISTS both return one row whose column 0 is non-zero when a match exists,
         // so queryExists reads either.
         val roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM foldersInfo WHERE folderName = ?", 1)
@@ -50,7 +57,7 @@ internal class AliasExistenceCheck(
         database: RoomDatabase,
         roomSQLiteQuery: RoomSQLiteQuery,
     ): Boolean {
-        val cursor: Cursor = UiUtils.queryCursor(database, roomSQLiteQuery)
+        val cursor: Cursor = query(database, roomSQLiteQuery, false, null)
         try {
             // An empty cursor counts as not found.
             return cursor.moveToFirst() && cursor.getInt(0) != 0

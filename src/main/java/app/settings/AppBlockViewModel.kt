@@ -242,6 +242,7 @@ class AppBlockViewModel(
     fun createFolder(folderName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             folderRepository.createFolder(folderName)
+            reloadHomeList()
         }
     }
 
@@ -249,8 +250,29 @@ class AppBlockViewModel(
     fun renameFolder(folder: FolderEntity, folderName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             folderRepository.roomDao.update(folder.copy(folderName = folderName))
-            foldersState.value = folderRepository.getAllFolders()
-            setAppList(appRepository.getVisibleAppsWithFolders())
+            reloadHomeList()
+        }
+    }
+
+    /** Reloads the folders and the home list after a folder, an app's folder or its alias changed. */
+    fun reloadHomeList() {
+        foldersState.value = folderRepository.getAllFolders()
+        setAppList(appRepository.getVisibleAppsWithFolders())
+    }
+
+    /** Stores the alias the home list shows for the app stored under uId. */
+    fun saveAlias(uId: String, alias: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            appRepository.database.getByUId(uId)?.let { appRepository.updateApps(listOf(it.apply { aliasName = alias })) }
+            reloadHomeList()
+        }
+    }
+
+    /** Puts the app into the folder (moveToFolder of the home menu's "Move To Folder"). */
+    fun moveToFolder(uId: String, folder: FolderEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            appRepository.updateAppFolder(folder.id, uId)
+            reloadHomeList()
         }
     }
 

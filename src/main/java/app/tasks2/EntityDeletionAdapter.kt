@@ -13,7 +13,7 @@ import z2.g_2
 
 /**
  * The delete and update adapters of both databases' DAOs, matched by key: 3 deletes a task,
- * 8 a notification, 14 a block-now session, 15 a recurring session; 7 updates a foldersInfo
+ * 6 a folder, 8 a notification, 14 a block-now session, 15 a recurring session; 7 updates a foldersInfo
  * row, 13 an app_session_entity row and 16 an app_limit_usages_log row. The DAOs also build adapters of
  * other kinds that nothing writes through; asking one of those for its statement throws.
  */
@@ -23,6 +23,7 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
 
     override fun b(): String = when (kind) {
         3 -> "DELETE FROM `tasks` WHERE `taskId` = ?"
+        6 -> "DELETE FROM `foldersInfo` WHERE `id` = ?"
         7 -> "UPDATE OR ABORT `foldersInfo` SET `id` = ?,`folderName` = ?,`is_favourite_folder` = ?,`favourite_order` = ? WHERE `id` = ?"
         8 -> "DELETE FROM `Notifications` WHERE `id` = ?"
         13 -> "UPDATE OR ABORT `app_session_entity` SET `sessionIdPackageName` = ?,`appUId` = ?,`sessionId` = ?,`typeOfSession` = ?,`packageName` = ?,`typeOfRestriction` = ?,`allocatedTimeInSeconds` = ?,`timeSpent` = ?,`numberOfAppLimitSession` = ?,`numberOfClick` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `sessionIdPackageName` = ?"
@@ -35,6 +36,7 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
     override fun d(statement: j_2, entity: Any?) {
         when (kind) {
             3 -> statement.q(1, (entity as TaskEntity).taskId)
+            6 -> statement.e(1, (entity as FolderEntity).id)
             7 -> {
                 val folder = entity as FolderEntity
                 statement.e(1, folder.id)

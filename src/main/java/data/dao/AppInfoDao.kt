@@ -472,6 +472,12 @@ class AppInfoDao(
         updateBlockState(app.packageName, unblockTime, isBlocked, blockedFor ?: "")
     }
 
+    /** Puts the app stored under uId into the folder with this id. */
+    fun updateAppFolder(folderId: Long, uId: String) {
+        val app = store.dao.getByUId(uId) ?: return
+        updateApps(listOf(app.apply { this.folderId = folderId }))
+    }
+
     /** Blocks or unblocks the app stored under uId, keeping its unblock time and text. */
     fun updateBlocked(uId: String, isBlocked: Boolean) {
         val app = store.dao.getByUId(uId) ?: return

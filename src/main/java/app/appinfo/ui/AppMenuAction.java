@@ -5,9 +5,9 @@ import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity;
 import app.ui.function.NoArgFunction;
 import app.ui.function.TwoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu callback that clears state, then reports a fixed action label with the app's package name.

@@ -11,7 +11,7 @@ class AppSettingsChangeListener(
     val kind: Int,
     val viewModel: AppBlockViewModel,
     val appInfo: AppInfoEntity,
-    val state: b0_2<Any?>,
+    val state: b0_2,
 ) : (Any?) -> Unit {
     /**
      * Kind 0 receives the alias text as a String. Every other kind receives the reminder switch

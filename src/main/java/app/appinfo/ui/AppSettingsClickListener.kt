@@ -10,7 +10,7 @@ class AppSettingsClickListener(
     val kind: Int,
     val viewModel: AppBlockViewModel,
     val appInfo: AppInfoEntity,
-    val state: b0_2<Any?>,
+    val state: b0_2,
 ) : () -> Unit {
 
     /**

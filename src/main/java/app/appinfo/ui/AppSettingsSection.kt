@@ -3,7 +3,7 @@ package app.appinfo.ui
 import C.r0_2
 import S0.o0_2
 import actions.ClickAction
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layoutinternal.LayoutWeightElement
 import app.ui2.SetFlagAction
 import c1.M_2
 import com.google.android.gms.internal.measurement.X1_2
@@ -18,6 +18,8 @@ import d0.v3_2
 import dimens.DimensionLocals
 import g0.Q0_2
 import g0.b0_2
+import g0.*
+import o1.c
 import ui.util.u0_2
 import theme.AppFonts
 import theme.AppTypography
@@ -34,9 +36,9 @@ import z0.G_2
 class AppSettingsSection(
     val appInfo: AppInfoEntity,
     val viewModel: AppBlockViewModel,
-    val aliasState: b0_2<Any?>,
-    val reminderState: b0_2<Any?>,
-    val favouriteState: Q0_2<Any?>,
+    val aliasState: b0_2,
+    val reminderState: b0_2,
+    val favouriteState: Q0_2,
     val kind: Int,
 ) : (g0.o_2, Int) -> Unit {
     override fun invoke(composer: g0.o_2, changed: Int) {
@@ -54,7 +56,7 @@ class AppSettingsSection(
                 val contentAlignment = s0.c_2.v
                 val localColors = ThemeLocals.localColors
                 val composerImpl = composer as g0.t_2
-                val background = (composerImpl.j(localColors) as ColorPalette).background
+                val background = (composerImpl.j(localColors) as ColorPalette).background()
                 val modifier = s0.m_2.a
                 val rectangleShape = G_2.a_4
                 val boxModifier = androidx.compose.foundation.a_2.a(modifier, background, rectangleShape)
@@ -136,7 +138,7 @@ class AppSettingsSection(
                 // stored alias, not the text currently being edited.
                 val formatArgs = arrayOf<Any?>(appInfo.aliasName)
                 val title = ya.c_2.G(2131821311, formatArgs, composerImpl)
-                val titleColor = (composerImpl.j(localColors) as ColorPalette).foreground
+                val titleColor = (composerImpl.j(localColors) as ColorPalette).content()
                 val localTypography = ThemeLocals.localTypography
                 val titleStyle = M_2.a(
                     (composerImpl.j(localTypography) as AppTypography).titleStyle,
@@ -221,7 +223,7 @@ class AppSettingsSection(
                 }
                 g0.b_2.z(composerImpl, menuMaterialized, setModifier)
                 val icon = x9.a_2.I(2131165423, composerImpl, 0)
-                val iconTint = (composerImpl.j(localColors) as ColorPalette).accent
+                val iconTint = (composerImpl.j(localColors) as ColorPalette).accent()
                 r1_2.a(
                     icon, "",
                     androidx.compose.foundation.layout.a_2.n(
@@ -236,7 +238,7 @@ class AppSettingsSection(
                 composerImpl.p(true)
                 composerImpl.p(true)
 
-                val dividerColor = (composerImpl.j(localColors) as ColorPalette).foreground
+                val dividerColor = (composerImpl.j(localColors) as ColorPalette).content()
                 p2_2.e(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                     (composerImpl.j(localDimensions) as Dimensions).dividerHeight, dividerColor, composerImpl, 6, 0
@@ -259,15 +261,15 @@ class AppSettingsSection(
                     fieldWidth, startPadding,
                     (composerImpl.j(localDimensions) as Dimensions).spaceMedium, endPadding, 0.0f, 8
                 )
-                val textColor = (composerImpl.j(localColors) as ColorPalette).foreground
-                val secondaryColor = (composerImpl.j(localColors) as ColorPalette).secondary
-                val accentColor1 = (composerImpl.j(localColors) as ColorPalette).accent
-                val accentColor2 = (composerImpl.j(localColors) as ColorPalette).accent
-                val accentColor3 = (composerImpl.j(localColors) as ColorPalette).accent
+                val textColor = (composerImpl.j(localColors) as ColorPalette).content()
+                val secondaryColor = (composerImpl.j(localColors) as ColorPalette).secondary()
+                val accentColor1 = (composerImpl.j(localColors) as ColorPalette).accent()
+                val accentColor2 = (composerImpl.j(localColors) as ColorPalette).accent()
+                val accentColor3 = (composerImpl.j(localColors) as ColorPalette).accent()
                 val colors2 = n3_2.c(
                     textColor, secondaryColor, transparent, transparent, accentColor1, accentColor2,
-                    (composerImpl.j(localColors) as ColorPalette).accent,
-                    (composerImpl.j(localColors) as ColorPalette).accent,
+                    (composerImpl.j(localColors) as ColorPalette).accent(),
+                    (composerImpl.j(localColors) as ColorPalette).accent(),
                     accentColor3, composerImpl, 2004870860
                 )
 
@@ -286,7 +288,7 @@ class AppSettingsSection(
                 val onValueChange = listener as (Any?) -> Unit
                 composerImpl.p(false)
                 // This is the same object as aliasState. The save alpha and ClickAction read it.
-                val aliasValueState: Q0_2<Any?> = aliasState
+                val aliasValueState: Q0_2 = aliasState
                 v3_2.b(
                     text, onValueChange, padding, false, textStyle, null, null, null, null, null, null, true, 1, 0,
                     null, colors2, composerImpl, 0, 113246208, 3801048
@@ -315,8 +317,8 @@ class AppSettingsSection(
                 g0.b_2.z(composerImpl, buttonRowMaterialized, setModifier)
 
                 val resetColors = d0.B_2.a(
-                    (composerImpl.j(localColors) as ColorPalette).background,
-                    (composerImpl.j(localColors) as ColorPalette).foreground, composerImpl, 12
+                    (composerImpl.j(localColors) as ColorPalette).background(),
+                    (composerImpl.j(localColors) as ColorPalette).content(), composerImpl, 12
                 )
                 composerImpl.a0(-1192951661)
                 // Reset uses AppSettingsClickListener kind 0. It launches SuspendTask with appName
@@ -345,8 +347,8 @@ class AppSettingsSection(
                     if (!(favouriteState.value as Boolean) && !(aliasValueState.value as String).trim().isBlank()) 1.0f else 0.4f
                 )
                 val colors3 = d0.B_2.a(
-                    (composerImpl.j(localColors) as ColorPalette).background,
-                    (composerImpl.j(localColors) as ColorPalette).foreground, composerImpl, 12
+                    (composerImpl.j(localColors) as ColorPalette).background(),
+                    (composerImpl.j(localColors) as ColorPalette).content(), composerImpl, 12
                 )
                 composerImpl.a0(-1192906390)
                 // ClickAction captures all five values. The action is recreated whenever any of
@@ -384,16 +386,16 @@ class AppSettingsSection(
                 val composerImpl = composer as g0.t_2
                 // Corner radius, horizontal margin, border width and padding all come from
                 // Dimensions, so the card follows the current dimension set.
-                val shape = K.f_2.c((composerImpl.j(localDimensions) as Dimensions).dialogRoundCornersDP)
+                val shape = K.f_2.c((composerImpl.j(localDimensions) as Dimensions).getDialogRoundCornersDP_D9Ej5fM())
                 val modifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(s0.m_2.a, 1.0f),
                     (composerImpl.j(localDimensions) as Dimensions).dialogHorizontalMargin, 0.0f, 2
                 )
                 val border = u0_2.b(
-                    (composerImpl.j(localDimensions) as Dimensions).borderStrokeDialogWidth,
-                    (composerImpl.j(ThemeLocals.localColors) as ColorPalette).foreground
+                    (composerImpl.j(localDimensions) as Dimensions).getBorderStrokeDialogWidth_D9Ej5fM(),
+                    (composerImpl.j(ThemeLocals.localColors) as ColorPalette).content()
                 )
-                val padding = (composerImpl.j(localDimensions) as Dimensions).spaceSmall
+                val padding = (composerImpl.j(localDimensions) as Dimensions).getSpaceSmall_D9Ej5fM()
                 val favouriteState = this.favouriteState
                 X1_2.b(
                     modifier, shape, 0L, border, padding,

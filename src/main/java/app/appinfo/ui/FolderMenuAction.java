@@ -9,9 +9,9 @@ import coroutines.Dispatchers;
 
 import app.ui.function.NoArgFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.detox.coroutines.AppBlockerTasks;
 

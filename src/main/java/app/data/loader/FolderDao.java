@@ -22,6 +22,7 @@ public final class FolderDao {
     public final InsertionAdapter insertAdapter;
     // Room's update adapter: writes a whole folder row by its id.
     public final EntityDeletionAdapter updateAdapter;
+    public final EntityDeletionAdapter deleteAdapter;
     // Statements are numbered by the kind passed to their constructor.
     public final SharedSqlStatement statement17;
     public final SharedSqlStatement statement18;
@@ -34,7 +35,7 @@ public final class FolderDao {
         this.database = db;
         new InsertionAdapter(db, 12);
         this.insertAdapter = new InsertionAdapter(db, 13);
-        new EntityDeletionAdapter(db, 6);
+        this.deleteAdapter = new EntityDeletionAdapter(db, 6);
         this.updateAdapter = new EntityDeletionAdapter(db, 7);
         this.statement17 = new SharedSqlStatement(db, 17);
         this.statement18 = new SharedSqlStatement(db, 18);
@@ -82,6 +83,19 @@ public final class FolderDao {
         db.c();
         try {
             this.insertAdapter.f(folderEntity);
+            db.r();
+        } finally {
+            db.n();
+        }
+    }
+
+    /** Deletes the folder's row by its id, in one transaction. */
+    public final void delete(FolderEntity folderEntity) {
+        AppDatabase_Impl db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.deleteAdapter.e(folderEntity);
             db.r();
         } finally {
             db.n();

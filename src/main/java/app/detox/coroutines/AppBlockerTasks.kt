@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import app.model.AppState
+import app.settings.AppBlockViewModel
+import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
 import com.velsavan.detox.notifications.NotificationManagerService
@@ -20,7 +22,9 @@ import org.koin.android.ext.android.get
  *  - kind 4: a notification was posted while filtering is on (NotificationManagerService): a
  *    notification of an app whose notifications are turned off is stored (Notifications table,
  *    what the filtered-notifications screen lists) and taken off the status bar; any other goes
- *    on to the default handling.
+ *    on to the default handling;
+ *  - kind 26, (view model, folder): the folder menu's delete (FolderMenuAction): the folder's apps
+ *    go back to 'No Directory', the folder row is deleted and the home list reloads.
  */
 class AppBlockerTasks(
     private val first: Any?,
@@ -52,6 +56,16 @@ class AppBlockerTasks(
                 } else {
                     NotificationManagerService.postUnfiltered(service, notification)
                 }
+            }
+            26 -> {
+                val viewModel = first as AppBlockViewModel
+                val folder = second as FolderEntity
+                val noDirectory = viewModel.folderRepository.database.getNoDirectoryFolder() ?: return Unit
+                for (app in viewModel.appRepository.getAllApps()) {
+                    if (app.folderId == folder.id) viewModel.appRepository.updateAppFolder(noDirectory.id, app.uId)
+                }
+                viewModel.folderRepository.database.delete(folder)
+                viewModel.reloadHomeList()
             }
             else -> throw IllegalStateException("AppBlockerTasks: no block of kind $kind")
         }

@@ -1,11 +1,11 @@
 package app.home.ui
 
 import app.detox.tasks.BlockAppTask
-import app.home.model.FolderEntry
-import app.home.model.ListItem
-import app.navigation.NavigationController
+import app.model.AppModelWithFolders as FolderEntry
+import com.velsavan.detox.models.ItemListHolder as ListItem
+import androidx.navigation.NavController as NavigationController
 import app.settings.AppBlockViewModel
-import app.ui.compose.ComposeStateHolder
+import androidx.compose.runtime.MutableState as ComposeStateHolder
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

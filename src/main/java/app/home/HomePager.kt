@@ -1,0 +1,66 @@
+package app.home
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import app.screens.ComposeHelpers
+import app.settings.AppBlockViewModel
+import app.settings.AppSearchViewModel
+import com.velsavan.detox.main.MainActivity
+import composebridge.composeCall
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import x8.HomeScreenContent
+
+/**
+ * The "home" route: a horizontal pager whose first page is the home screen
+ * (ComposeHelpers.homeScreen) and whose second, reached by a swipe to the left, is the app search
+ * (x8.HomeScreenContent over AppSearchViewModel). The first commit reads the pager's state
+ * ("is_horizontal_pager_animated_first_time", UiUtils.homeScreen's pagerState) but holds no pager.
+ */
+object HomePager {
+    @JvmStatic
+    fun homeScreen(
+        navController: app.navigation2.D_2, viewModel: AppBlockViewModel, notificationClick: () -> Any?,
+        composer: Composer, changed: Int,
+    ) = composeCall(composer) {
+        HorizontalPager(rememberPagerState { 2 }) { page ->
+            if (page == 0) {
+                ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
+            } else {
+                SearchPage(navController)
+            }
+        }
+    }
+
+    /** The search field and its results; the list shows all visible apps until text is typed. */
+    @Composable
+    fun SearchPage(navController: app.navigation2.D_2) {
+        val activity = LocalContext.current as MainActivity
+        val search = remember(activity) { activity.getViewModel<AppSearchViewModel>() }
+        LaunchedEffect(search) { search.onSearchTextChange(search.searchTextFlow.value) }
+        val query = search.searchTextFlow.collectAsState()
+        val showClear = remember { derivedStateOf { query.value.isNotEmpty() } }
+        val locale = Locale.getDefault()
+        HomeScreenContent(
+            remember { mutableStateOf("Disabled") }, LocalSoftwareKeyboardController.current, LocalFocusManager.current,
+            search, remember { FocusRequester() }, rememberCoroutineScope(), activity,
+            remember { mutableStateOf(locale.language) }, locale, navController, query, remember { mutableStateOf(false) },
+            showClear, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) },
+        )(PaddingValues(0.dp))
+    }
+}

@@ -146,14 +146,14 @@ object HomeAppList {
             }
         }
         val app = actionApp.value
-        if (renameOpen.value && app != null) Dialog({ renameOpen.value = false }) {
+        if (renameOpen.value && app != null) Dialog({ renameOpen.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
             val alias = remember(app) { mutableStateOf<Any?>(app.aliasName) }
             val taken = viewModel.aliasCheckFlow.collectAsState()
             LaunchedEffect(app) { viewModel.aliasCheckFlow.value = false }
             AppSettingsSection(app, viewModel, alias, renameOpen as MutableState<Any?>, taken as State<Any?>, 2)
                 .invoke(currentComposer, 0)
         }
-        if (moveOpen.value && app != null) Dialog({ moveOpen.value = false }) { HomeAppMenu.MoveToFolder(app, viewModel, moveOpen) }
+        if (moveOpen.value && app != null) Dialog({ moveOpen.value = false }, DialogProperties(usePlatformDefaultWidth = false)) { HomeAppMenu.MoveToFolder(app, viewModel, moveOpen) }
         // A folder's selection (its rows hold a list; "New Installs" is no folder) opens its dialog.
         val folderItem = selectedHomeItem.value?.takeIf { it.content is List<*> && it.id != "New Installs" }
         val menuFolder = folderItem?.let { item -> viewModel.foldersState.value.firstOrNull { it.folderName == item.label } }

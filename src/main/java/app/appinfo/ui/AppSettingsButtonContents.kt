@@ -1,16 +1,24 @@
 package app.appinfo.ui
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.velsavan.detox.R
+import composebridge.composeCall
 
-/** The alias dialog's button labels (AppSettingsSection): Reset and Save. */
-object AppSettingsButtonContents {
-    @JvmField
-    val resetContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.alias_reset)) }
+/**
+ * The alias card's button labels (AppSettingsSection: Reset and Save), as the compiled button
+ * calls its content: (row scope, composer, changed).
+ */
+class AppSettingsButtonContents private constructor(private val label: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        composeCall(composer as Composer) { Text(stringResource(label)) }
 
-    @JvmField
-    val saveContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
+    companion object {
+        @JvmField
+        val resetContent = AppSettingsButtonContents(R.string.alias_reset)
+
+        @JvmField
+        val saveContent = AppSettingsButtonContents(R.string.save)
+    }
 }

@@ -3,12 +3,10 @@ package app.home.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -31,7 +29,7 @@ import com.velsavan.detox.ui.theme.LocalDimensions
 /**
  * The home menu's parts that hand on to the first commit's actions: the rows that send an action
  * label to MenuActionHandler (AppMenuAction: Rename, Move To Folder), the folder chooser that
- * "Move To Folder" opens (it also creates a folder), and the folder dialog's delete row
+ * "Move To Folder" opens (its field and Create make a new folder), and the folder dialog's delete row
  * (FolderMenuAction). Plain text rows in the theme's colours, as the home list draws its rows.
  */
 object HomeAppMenu {
@@ -74,11 +72,11 @@ object HomeAppMenu {
                 open.value = false
             }
         }
-        Row {
-            OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.folder_new_name_hint)) })
-            TextButton({ if (name.value.isNotBlank()) viewModel.createFolder(name.value.trim()); name.value = "" }) {
-                Text(stringResource(R.string.folder_create))
-            }
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.spaceMedium),
+            singleLine = true)
+        MenuRow(stringResource(R.string.folder_create)) {
+            if (name.value.isNotBlank()) viewModel.createFolder(name.value.trim())
+            name.value = ""
         }
     }
 

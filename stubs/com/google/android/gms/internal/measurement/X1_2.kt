@@ -44,7 +44,12 @@ object X1_2 {
                     containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())
                 ),
                 border = if (mask and 16 != 0) null else border,
-                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                content = if (content is Function3<*, *, *, *>) {
+                    content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
+                } else {
+                    // The alias card (AppSettingsSection kind 1) hands a (composer, changed) body.
+                    { (content as (androidx.compose.runtime.Composer, Int) -> Any?)(androidx.compose.runtime.currentComposer, 1); Unit }
+                },
             )
         }
     }

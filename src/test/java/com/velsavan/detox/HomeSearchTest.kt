@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -144,7 +145,7 @@ class HomeSearchTest {
         longPress("Camera")
         tap(app.getString(R.string.menu_rename))
         typeInDialog("Agenda")
-        val vm = GlobalContext.get().get<AppBlockViewModel>()
+        val vm = activity.getViewModel<AppBlockViewModel>()
         until("the clash check") { vm.aliasCheckFlow.value }
         tap(app.getString(R.string.save))
         typeInDialog("   ")

@@ -19,10 +19,8 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AppBlockViewModel
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import data.dao.AppInfoDao
 import data.dao.FolderDao
 import kotlinx.coroutines.Dispatchers
@@ -30,12 +28,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,13 +53,7 @@ class HomeSearchTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     @get:Rule

@@ -1,7 +1,7 @@
 // Stand-in for compose foundation's background/clickable modifier functions under R8's shrunk
 // holder a_2 in the real package (foundation is built for real): a(color, shape) = background,
 // d(interactionSource, indication, enabled, role, onClick, default mask) and e(enabled, role,
-// onClick, default mask), g(onClick, indication) = clickable (a defaulted enabled is true), c = basicMarquee. Colours come as Color or
+// onClick, default mask), g(onClick, indication) = clickable (a defaulted enabled is true). Colours come as Color or
 // packed Long. Add members here.
 @file:JvmName("ShrunkFoundationModifiers")
 
@@ -21,11 +21,6 @@ object a_2 {
 
     @JvmStatic
     fun a(m: Modifier, color: Any?, shape: Shape?): Modifier = m.background(colorOf(color), shape ?: androidx.compose.ui.graphics.RectangleShape)
-
-    /** c(modifier) = basicMarquee, on the one-line texts */
-    @JvmStatic
-    @OptIn(ExperimentalFoundationApi::class)
-    fun c(m: Modifier): Modifier = m.basicMarquee()
 
     @JvmStatic
     fun d(

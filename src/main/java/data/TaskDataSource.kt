@@ -5,6 +5,7 @@ import app.data.dao.TaskQueryCallable
 import app.data.dao.TransactionCallable
 import app.task.TaskEntity
 import app.task.repeat.RepeatTaskWorker2
+import kotlinx.coroutines.flow.first
 import z2.d_2
 import z2.x_2
 
@@ -27,4 +28,13 @@ class TaskDataSource(val localSource: RepeatTaskWorker2) {
         val dao = localSource.repository
         d_2.a.i<Any?>(dao.database, true, TransactionCallable(dao, task, 1))
     }
+
+    /** The task actions' names: update rewrites the row, remove deletes it. */
+    suspend fun update(task: TaskEntity) = updateTask(task)
+
+    suspend fun remove(task: TaskEntity) = localSource.repository.deleteTask(task)
+
+    /** The first task with this title, or null. */
+    suspend fun findTask(title: String): TaskEntity? =
+        localSource.repository.getAllTasks().first().firstOrNull { it.title == title }
 }

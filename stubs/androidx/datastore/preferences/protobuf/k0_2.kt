@@ -27,10 +27,11 @@ object k0_2 {
     fun d(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
         AbsentScreen.show("daily usages detail screen")
 
-    /** todo_item_detail/{taskId}: as d, a screen absent from the first commit. */
+    /** todo_item_detail/{taskId}: the task's page, app.detox.tasks.TodoScreens.TodoItem. */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun m(taskId: String, navController: D_2, topBar: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("to-do item detail")
+        composebridge.composeCall(composer) { app.detox.tasks.TodoScreens.TodoItem(taskId, navController) }
 
     @JvmStatic
     fun q(a: Long, b: Long): Int = a.compareTo(b)

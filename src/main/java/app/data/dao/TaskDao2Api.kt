@@ -14,6 +14,9 @@ interface TaskDao2Api {
 
     suspend fun deleteTask(task: TaskEntity)
 
+    /** Writes the task, replacing the row with its id (the to-do list's actions call it so). */
+    suspend fun insert(task: TaskEntity) = insertTask(task)
+
     /** Every task, earliest due date first (the same query as observeTasks). */
     fun getAllTasks(): Flow<List<TaskEntity>> = (this as TaskDao2).observeTasks()
 

@@ -5,8 +5,8 @@ import app.task.TaskEntity
 import java.util.UUID
 import kotlinx.coroutines.launch
 
-suspend fun TaskRepositoryHolder.createTask(message: String) {
-    val task = TaskEntity(title = message)
+suspend fun TaskRepositoryHolder.createTask(message: String, dueDate: java.util.Date = java.util.Date()) {
+    val task = TaskEntity(title = message, dueDate = dueDate)
     // A random unique id is set before insert, so tasks with the same title stay distinct.
     task.taskUniqueId = UUID.randomUUID().toString()
     repository.localSource.dao.insert(task)

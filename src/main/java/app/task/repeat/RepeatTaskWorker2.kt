@@ -164,7 +164,7 @@ class RepeatTaskWorker2(val repository: TaskDao2) {
                 dueDate = nextDueDate,
                 updatedAt = timestamp
             )
-            repository.deleteTask(updatedOriginal)
+            repository.insertTask(updatedOriginal)
 
             AppLogger.tag("RepeatTaskWorker")
             AppLogger.d("Task ${task.title} cloned for today, next due: ${nextDueDate}")
@@ -395,8 +395,15 @@ class RepeatTaskWorker2(val repository: TaskDao2) {
     }
 
     suspend fun insertTask(task: TaskEntity) {
-        repository.deleteTask(task)
+        repository.insertTask(task)
     }
+
+    /** The DAO under the name the to-do list's actions use. */
+    val dao: TaskDao2 get() = repository
+
+    /** A completed task opened again: not completed, no completion date. */
+    suspend fun reopenTask(task: TaskEntity) =
+        insertTask(task.copy(isCompleted = false, completeDate = null, updatedAt = Date()))
 
 
     /**

@@ -16,6 +16,7 @@ import androidx.work.PeriodicWorkRequest
 import app.billing.PurchaseManager
 import bin.ghost.gho
 import com.velsavan.detox.appusages.AppUsageSyncWorker
+import com.velsavan.detox.todoapp.util.DailySummaryWorker
 import com.velsavan.detox.todoapp.util.RepeatTaskWorker
 import app.handlers.CrashHandler
 import java.util.HashMap
@@ -116,6 +117,11 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
                 s_2.g0(this)
                     .f0("RepeatTaskWorker", periodicWorkRequest)
 
+                // The to-do summaries, each day at 8 and at 18 (DailySummaryWorker picks the
+                // morning or the evening message by the hour it runs).
+                scheduleDailySummary(8)
+                scheduleDailySummary(18)
+
 
             }
 
@@ -136,6 +142,17 @@ class MinHomeUiApp : Application(), Application.ActivityLifecycleCallbacks, Conf
             // The handler is installed only below 3 crashes: a count of 2 installs it, while 3 or
             // more leaves the existing default handler.
             if (sharedPrefValue<3) Thread.setDefaultUncaughtExceptionHandler(CrashHandler(0, this))
+        }
+
+        /** DailySummaryWorker once a day, first at the next hour:00 (unique work DailySummaryWorker<hour>). */
+        private fun scheduleDailySummary(hour: Int) {
+            val now = java.time.LocalDateTime.now()
+            val today = now.toLocalDate().atTime(hour, 0)
+            val next = if (today.isAfter(now)) today else today.plusDays(1)
+            val request = PeriodicWorkRequest.Builder(DailySummaryWorker::class.java, 1, TimeUnit.DAYS)
+                .setInitialDelay(java.time.Duration.between(now, next).toMinutes(), TimeUnit.MINUTES)
+                .build()
+            s_2.g0(this).f0("DailySummaryWorker$hour", request)
         }
 
         // Schedules the periodic app usage sync

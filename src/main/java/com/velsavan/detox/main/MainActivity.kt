@@ -58,13 +58,17 @@ class MainActivity : ComponentActivity() {
     var isAppListFetched: Boolean = false
         private set
 
+    /** The content's navigation controller, once the content is set. */
+    var navigator: Navigator? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isAppListFetched = runBlocking(Dispatchers.IO) { get<AppInfoDao>().getAllPackageNames().isNotEmpty() }
         AppLogger.tag(ScreenNames.mainActivityScreen)
         AppLogger.log("onCreate -> isAppListFetched = $isAppListFetched")
         setContent {
-            val navigator = rememberNavigator()
+            val navigator = rememberNavigator().also { this.navigator = it }
             val content = rememberComposableLambda(
                 CONTENT_KEY,
                 true,

@@ -1,7 +1,7 @@
 // R8-merged object under a shrunk name in a library package (r0_2): the first commit's compiled
 // code calls app composables here, but holds no r0_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// f = set_wallpaper_screen, i = todo_list_home, h = show_tutorial. Other users add their members.
+// f = set_wallpaper_screen, h = show_tutorial; i = todo_list_home hands on to the app's list. Other users add their members.
 package com.google.android.gms.internal.play_billing
 
 import app.navigation2.D_2
@@ -26,10 +26,11 @@ object r0_2 {
     fun f(navController: D_2, selectedWallpaperName: String, viewModel: Any?, composer: Composer, changed: Int) =
         AbsentScreen.show("set wallpaper screen")
 
-    /** todo_list_home/{isAddTask} */
+    /** todo_list_home/{isAddTask}: the to-do list, app.detox.tasks.TodoScreens.TodoList. */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun i(navController: D_2, viewModel: Any?, isAddTask: Boolean, topBar: Any?, onBack: () -> Unit, composer: Composer, changed: Int) =
-        AbsentScreen.show("to-do list")
+        composebridge.composeCall(composer) { app.detox.tasks.TodoScreens.TodoList(navController) }
 
     /** show_tutorial */
     @JvmStatic

@@ -1,0 +1,135 @@
+// The to-do list (todo_list_home/{isAddTask}) and its item page (todo_item_detail/{taskId}), as
+// the navigation graph calls them through r0_2.i and k0_2.m. Their compiled bodies are not in the
+// first commit (the list's D1_2.r and its sheets are absent), so both are drawn here in their
+// plainest form over TodoListViewModel: the tasks in the sections TodoListViewModel.groupByDate
+// makes, with the task actions of TaskCreationCoroutine.kt and TaskUpdateCoroutine.kt.
+package app.detox.tasks
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.task.TaskEntity
+import app.tornedor.ui.ThemeLocals
+import com.velsavan.detox.R
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+object TodoScreens {
+    /** The list's view model from Koin, kept in the route's view-model store. */
+    @Composable
+    private fun todoViewModel(): TodoListViewModel = viewModel { GlobalContext.get().get<TodoListViewModel>() }
+
+    @Composable
+    private fun labels() = LocalizedLabels(
+        stringResource(R.string.todo_starred), stringResource(R.string.todo_due_today),
+        stringResource(R.string.todo_completed_today), stringResource(R.string.todo_previous),
+        stringResource(R.string.todo_future), stringResource(R.string.todo_completed),
+        stringResource(R.string.todo_yesterday), stringResource(R.string.todo_last_week),
+        stringResource(R.string.todo_last_month),
+    )
+
+    @Composable
+    private fun textColor() = Color(ThemeLocals.LocalColors.current.textColor().toULong())
+
+    /** Midnight-free due dates: now, or this time tomorrow. */
+    private fun dueIn(days: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time
+
+    /**
+     * The list: a title field with its due day (today or tomorrow) and Add, then the sections in
+     * the view model's sort order (sorted_by). Add does nothing while the title is blank. A tick
+     * completes or reopens the task; a tap on its title opens its page.
+     */
+    @Composable
+    fun TodoList(navController: NavHostController) {
+        val vm = todoViewModel()
+        val scope = rememberCoroutineScope()
+        val tasks by remember(vm) { vm.repository.localSource.repository.getAllTasks() }.collectAsState(emptyList())
+        val sections = TodoListViewModel.groupByDate(tasks, labels(), vm.sortedBy)
+        var title by remember { mutableStateOf("") }
+        var tomorrow by remember { mutableStateOf(false) }
+        val color = textColor()
+        Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
+            Text(stringResource(R.string.todo_title), color = color)
+            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.todo_new_task)) })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(tomorrow, { tomorrow = it })
+                Text(stringResource(R.string.todo_due_tomorrow), color = color)
+                TextButton(
+                    onClick = {
+                        val text = title.trim()
+                        title = ""
+                        scope.launch { vm.createTask(text, dueIn(if (tomorrow) 1 else 0)) }
+                    },
+                    enabled = title.isNotBlank(),
+                ) { Text(stringResource(R.string.todo_add)) }
+            }
+            LazyColumn {
+                sections.forEach { section ->
+                    item(key = "section:" + section.title) { Text(section.title, Modifier.padding(top = 12.dp), color = color) }
+                    items(section.tasks, key = { it.taskId }) { task -> TaskRow(task, color, navController) { scope.launch { vm.toggleCompletion(task) } } }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun TaskRow(task: TaskEntity, color: Color, navController: NavHostController, onTick: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(task.isCompleted, { onTick() })
+            Text(task.title, Modifier.fillMaxWidth().clickable { navController.navigate("todo_item_detail/${task.taskId}") }, color = color)
+        }
+    }
+
+    /**
+     * A task's page: its title to edit and save, done, moved to tomorrow or deleted; each goes back
+     * to the list.
+     */
+    @Composable
+    fun TodoItem(taskId: String, navController: NavHostController) {
+        val vm = todoViewModel()
+        val scope = rememberCoroutineScope()
+        var task by remember { mutableStateOf<TaskEntity?>(null) }
+        var title by remember { mutableStateOf("") }
+        LaunchedEffect(taskId) { task = vm.repository.getTask(taskId)?.also { title = it.title } }
+        val current = task ?: return
+        fun act(block: suspend () -> Unit) = scope.launch { block(); navController.popBackStack() }
+        Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
+            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth())
+            TextButton({ act { vm.repository.update(current.copy(title = title.trim(), updatedAt = Date())) } }, enabled = title.isNotBlank()) {
+                Text(stringResource(R.string.todo_save))
+            }
+            TextButton({ act { vm.toggleCompletion(current) } }) { Text(stringResource(R.string.todo_done)) }
+            TextButton({ act { vm.repository.update(current.copy(dueDate = dueIn(1), updatedAt = Date())) } }) {
+                Text(stringResource(R.string.todo_reschedule))
+            }
+            TextButton({ act { vm.removeTask(current) } }) { Text(stringResource(R.string.todo_delete)) }
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.velsavan.detox
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.data.dao.TaskDao2
+import app.home2.NavigateAction
+import app.navigation2.D_2
+import app.task.RecurrenceType
+import app.task.TaskEntity
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import com.velsavan.detox.todoapp.util.DailySummaryWorker
+import com.velsavan.detox.todoapp.util.RepeatTaskWorker
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The to-do list reached from home as its "to-do" action goes there (NavigateAction kind 7 on the
+ * app's navigation controller), and the two task workers run by the app's WorkManager (its Koin
+ * worker factory) over the app's task database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TodoListTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val tasks get() = GlobalContext.get().get<TaskDao2>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    private fun stored(): List<TaskEntity> = runBlocking(Dispatchers.IO) { tasks.getAllTasks().first() }
+
+    private fun <T> awaited(what: String, read: () -> T?): T {
+        repeat(600) {
+            read()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun shown(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
+
+    /** Home, then the to-do list through the home's own navigation action. */
+    private fun openList(): MainActivity {
+        HomeDevice.install(2)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        shown("Camera")
+        NavigateAction(activity.navigator as D_2, 7).invoke()
+        shown(app.getString(R.string.todo_title))
+        return activity
+    }
+
+    private fun add(title: String, tomorrow: Boolean) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(title)
+        // The first checkbox is the new task's "Tomorrow".
+        if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onNodeWithText(app.getString(R.string.todo_add)).performClick()
+        shown(title)
+        if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
+    }
+
+    @Test
+    fun addedTasksStandInTheirSectionsAnEmptyTitleIsRefusedAndATickedTaskMovesToCompletedToday() {
+        val activity = openList()
+        compose.onNode(hasSetTextAction()).performTextReplacement("  ")
+        compose.onNodeWithText(app.getString(R.string.todo_add)).assertIsNotEnabled()
+        add("Buy milk", tomorrow = false)
+        add("Call mom", tomorrow = true)
+        val listed = screen(activity).dropWhile { it != "Today" }
+        println("=== To-do list after adding Buy milk today, Call mom tomorrow: $listed")
+        assertEquals(listOf("Today", "Buy milk", "Upcoming", "Call mom"), listed)
+        assertEquals(2, stored().size)
+
+        // Buy milk's tick: the first checkbox after "Tomorrow".
+        compose.onAllNodes(isToggleable())[1].performClick()
+        awaited("Buy milk stored done") { stored().firstOrNull { it.title == "Buy milk" && it.isCompleted } }
+        shown("Completed today")
+        val after = screen(activity).dropWhile { it != "Completed today" }
+        println("=== After ticking Buy milk: $after")
+        assertEquals(listOf("Completed today", "Buy milk", "Upcoming", "Call mom"), after)
+    }
+
+    @Test
+    fun aTasksPageRenamesAndDeletesIt() {
+        val activity = openList()
+        add("Call mom", tomorrow = false)
+        compose.onNodeWithText("Call mom").performClick()
+        shown(app.getString(R.string.todo_save))
+        compose.onNode(hasSetTextAction()).performTextReplacement("Call dad")
+        compose.onNodeWithText(app.getString(R.string.todo_save)).performClick()
+        awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" } }
+        shown(app.getString(R.string.todo_title))
+        shown("Call dad")
+        val listed = screen(activity).dropWhile { it != "Today" }
+        println("=== After renaming Call mom to Call dad on its page: $listed")
+        assertEquals(listOf("Today", "Call dad"), listed)
+        compose.onNodeWithText("Call dad").performClick()
+        compose.onNodeWithText(app.getString(R.string.todo_delete)).performClick()
+        awaited("the task deleted") { stored().isEmpty().takeIf { it } }
+        shown(app.getString(R.string.todo_title))
+        assertTrue(compose.onAllNodesWithText("Call dad").fetchSemanticsNodes().isEmpty())
+    }
+
+    /** Runs the worker as the app's WorkManager runs it and waits for it to succeed. */
+    private fun run(worker: Class<out androidx.work.ListenableWorker>) {
+        val request = OneTimeWorkRequest.from(worker)
+        val work = WorkManager.getInstance(app)
+        work.enqueue(request)
+        val state = awaited("${worker.simpleName} finished") { work.getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+    }
+
+    private fun day(task: TaskEntity): LocalDate = task.dueDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+
+    @Test
+    fun repeatTaskWorkerMakesTodaysCopyOfADailyTaskDoneYesterday() {
+        val yesterday = Date(System.currentTimeMillis() - 24 * 3600_000L)
+        val task = TaskEntity("Water plants", yesterday, true, yesterday).copy(repeatOn = RecurrenceType.DAILY, taskUniqueId = "water")
+        runBlocking(Dispatchers.IO) { tasks.insertTask(task) }
+        run(RepeatTaskWorker::class.java)
+        val all = stored()
+        println("=== After RepeatTaskWorker: ${all.map { "${it.title} ${day(it)} done=${it.isCompleted} ${it.repeatOn}" }}")
+        val today = LocalDate.now()
+        assertTrue(all.any { it.title == "Water plants" && day(it) == today && !it.isCompleted })
+        // The daily original stays, due next on the following day.
+        assertEquals(today.plusDays(1), day(all.single { it.taskId == task.taskId }))
+    }
+
+    @Test
+    fun dailySummaryIsScheduledMorningAndEveningAndAt18PostsTodaysCompletedCount() {
+        val work = WorkManager.getInstance(app)
+        listOf("DailySummaryWorker8", "DailySummaryWorker18").forEach {
+            assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork(it).get().single().state)
+        }
+        val now = Date()
+        runBlocking(Dispatchers.IO) {
+            tasks.insertTask(TaskEntity("Buy milk", now, true, now))
+            tasks.insertTask(TaskEntity("Call mom", now))
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The worker reads the local hour: a zone in which it is now 18:00-something.
+        val zone = TimeZone.getDefault()
+        val utcHour = java.time.LocalTime.now(ZoneOffset.UTC).hour
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(((18 - utcHour + 36) % 24) - 12)))
+        try {
+            run(DailySummaryWorker::class.java)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val text = posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        println("=== DailySummaryWorker at 18:00, 2 tasks today, 1 done: $text")
+        assertEquals("You completed 1 of 2 tasks today.", text)
+    }
+}

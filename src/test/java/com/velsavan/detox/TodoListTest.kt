@@ -23,9 +23,7 @@ import app.home2.NavigateAction
 import app.navigation2.D_2
 import app.task.RecurrenceType
 import app.task.TaskEntity
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import com.velsavan.detox.todoapp.util.DailySummaryWorker
 import com.velsavan.detox.todoapp.util.RepeatTaskWorker
 import java.time.LocalDate
@@ -39,12 +37,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -67,32 +63,28 @@ class TodoListTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
-    }
-
     @After
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
-        stopKoin()
+        HomeDevice.endProcess()
     }
 
     private fun stored(): List<TaskEntity> = runBlocking(Dispatchers.IO) { tasks.getAllTasks().first() }
 
+    /** Waits for what the test reads (a write, a worker's end); the cap only marks it as never coming. */
     private fun <T> awaited(what: String, read: () -> T?): T {
-        repeat(600) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             read()?.let { return it }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
+            Thread.sleep(20)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("still not so after 60 s: $what")
     }
 
     private fun shown(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
 

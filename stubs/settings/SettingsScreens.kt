@@ -1,5 +1,5 @@
-// Stand-in for an app screen absent from the first commit (route "notifications_settings"; see
-// screens/AbsentScreen.kt): draws nothing.
+// The route "notifications_settings" under the name the nav graph calls: hands on to the app's
+// screen, ComposeDialogHelper.showDialog, with the activity's NotificationAccessViewModel.
 package settings
 
 import androidx.compose.runtime.Composer
@@ -9,5 +9,10 @@ import screens.AbsentScreen
 object SettingsScreens {
     @JvmStatic
     fun NotificationsSettingsScreen(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("NotificationsSettingsScreen")
+        app.work.ComposeDialogHelper.showDialog(
+            navController,
+            viewModel as? app.settings.NotificationAccessViewModel
+                ?: composebridge.composeCall(composer) { app.notifications.notificationAccessViewModel() },
+            composer, changed,
+        )
 }

@@ -200,7 +200,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // IllegalStateException is thrown. The inappreminderpage link below follows the
                 // same rule.
                 val notificationsLink = d3.s_2(17)
-                notificationsLink.s = "https://app.example/notifications"
+                notificationsLink.s = "https://com.velsavan.detox/notifications"
                 val notificationsLinkBuilder = notificationsLink.r_3 as L9.v_2
                 val notificationsUri = notificationsLink.s as String?
                 if (notificationsUri == null) {

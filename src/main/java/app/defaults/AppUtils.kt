@@ -70,6 +70,23 @@ object AppUtils {
         }
     }
 
+    /** Starts the notification filter's summary service (NotificationsForegroundService), with command if given. */
+    @JvmStatic
+    fun startForegroundService(context: Context, command: String?) {
+        val intent = Intent(context, com.velsavan.detox.notifications.NotificationsForegroundService::class.java)
+        command?.let { intent.putExtra(com.velsavan.detox.notifications.NotificationsForegroundService.INTENT_COMMAND, it) }
+        startServiceCompat(context, intent)
+    }
+
+    /** Hands command (INTENT_STOP_SERVICE, INTENT_UPDATE_NOTIFICATION_COUNT) to the running summary service. */
+    @JvmStatic
+    fun sendForegroundCommand(context: Context, command: String) {
+        context.startService(
+            Intent(context, com.velsavan.detox.notifications.NotificationsForegroundService::class.java)
+                .putExtra(com.velsavan.detox.notifications.NotificationsForegroundService.INTENT_COMMAND, command),
+        )
+    }
+
     /** Stops the in-app time reminder service if it runs. */
     @JvmStatic
     fun stopTimerReminderService(context: Context) {

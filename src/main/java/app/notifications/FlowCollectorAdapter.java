@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ScreenController;
+import app.navigation2.Navigator;
 import app.screens.AppScreenUtils;
 import app.settings.NotificationAccessViewModel;
 import app.work.ComposeDialogHelper;
@@ -17,11 +17,11 @@ import app.work.ComposeDialogHelper;
  */
 public final class FlowCollectorAdapter implements Function2 {
     public final int kind;
-    public final ScreenController flow;
+    public final Navigator flow;
     public final NotificationAccessViewModel viewModel;
 
     public FlowCollectorAdapter(
-            ScreenController mainScreenController,
+            Navigator mainScreenController,
             NotificationAccessViewModel appUpgradePageViewModel,
             int i, int i1
     ) {

@@ -4,6 +4,9 @@ import com.google.android.gms.internal.measurement.D1_2
 import com.velsavan.detox.notifications.NotificationsForegroundService
 import app.model.AppState
 import app.settings2.PreferenceStore
+import Ea.a
+import Ea.d
+import ta.u
 
 class ServiceDependencyProvider(@JvmField val service: NotificationsForegroundService, @JvmField val field: Int) : Function0<Any> {
   override fun invoke(): Any {

@@ -21,6 +21,10 @@ import app.home2.CountdownTimerHolder
 import app.home2.LaunchAppAction
 import app.model.AppModelWithFolders
 import app.navigation2.Navigator
+import app.notifications.FilteredNotificationsScreen
+import app.notifications.FlowCollectorAdapter
+import app.settings.NotificationAccessViewModel
+import composebridge.composeCall
 import app.settings.AppBlockViewModel
 import app.tornedor.ui.ThemeLocals
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
@@ -100,6 +104,18 @@ object AppScreenUtils {
             fontSize = dimensions.textSize18Sp,
             fontFamily = ThemeLocals.LocalFonts.current.fontFamily(),
         )
+    }
+
+    /**
+     * The `notification` route's screen (app.notifications.FilteredNotificationsScreen), restarted
+     * through FlowCollectorAdapter kind 1.
+     */
+    @JvmStatic
+    fun MainScreen(navController: Navigator, viewModel: NotificationAccessViewModel, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(1269412081)
+        composeCall(restart) { FilteredNotificationsScreen(navController, viewModel) }
+        val adapter = FlowCollectorAdapter(navController, viewModel, changed, 1) as (Any?, Any?) -> Any?
+        restart.endRestartGroup()?.updateScope { c, _ -> adapter(c, 0) }
     }
 
     /**

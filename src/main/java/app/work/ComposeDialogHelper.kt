@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHost
 import app.navigation2.D_2
 import app.navigation2.Navigator
 import app.settings.NavigationViewModel
+import app.settings.NotificationAccessViewModel
 import app.settings.AppBlockViewModel as HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import screens.AbsentScreen
@@ -64,6 +65,19 @@ object ComposeDialogHelper {
             DispatchLambda(startDestination, navController, homeViewModel, 3) as (NavGraphBuilder) -> Unit
         }
         NavHost(navController, startDestination, builder = graphBuilder)
+    }
+
+    /**
+     * The `notifications_settings` route's screen (app.notifications.NotificationFilterSettingsScreen),
+     * restarted through FlowCollectorAdapter kind 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showDialog(navController: Navigator, viewModel: NotificationAccessViewModel, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(1269412082)
+        composebridge.composeCall(restart) { app.notifications.NotificationFilterSettingsScreen(viewModel) }
+        val adapter = app.notifications.FlowCollectorAdapter(navController, viewModel, changed, 0) as (Any?, Any?) -> Any?
+        restart.endRestartGroup()?.updateScope { c, _ -> adapter(c, 0) }
     }
 
     /**

@@ -8,7 +8,7 @@ import z2.y_2
  * app by package, 4 sets an app's last launch time, 6 its folder and favourite flag, 9 its hidden
  * flag, 11 its block state, and 17 sets a folder's favourite order. The DAOs also build statements
  * of other kinds that nothing runs; asking one of those for its SQL throws. Kind 14 sets an app's
- * profile, class name and user handle by uid.
+ * profile, class name and user handle by uid. Kind 23 clears the stored notifications.
  */
 class SharedSqlStatement(database: RoomDatabase, @JvmField val kind: Int) : y_2(database) {
     override fun b(): String = when (kind) {
@@ -19,6 +19,7 @@ class SharedSqlStatement(database: RoomDatabase, @JvmField val kind: Int) : y_2(
         11 -> "UPDATE AppsInfo SET blocked_For_Hrs_Days = ?, is_Blocked = ?, unblock_Time = ? WHERE package_name = ?"
         14 -> "UPDATE AppsInfo SET apps_profile = ?, class_name = ?, userhandle_hashcode = ? WHERE u_id = ?"
         17 -> "UPDATE foldersInfo SET favourite_order = ?, is_favourite_folder = ? WHERE folderName = ?"
+        23 -> "DELETE FROM Notifications"
         else -> throw IllegalStateException("No shared statement of kind $kind")
     }
 }

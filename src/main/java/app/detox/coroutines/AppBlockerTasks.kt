@@ -19,8 +19,8 @@ import org.koin.android.ext.android.get
  *    row when it has none yet (InstalledAppsLoader);
  *  - kind 4: a notification was posted while filtering is on (NotificationManagerService): a
  *    notification of an app whose notifications are turned off is stored (Notifications table,
- *    what the filtered-notifications screen lists) and taken off the status bar; any other goes
- *    on to the default handling.
+ *    what the filtered-notifications screen lists) and taken off the status bar, and the summary
+ *    service recounts; any other goes on to the default handling.
  */
 class AppBlockerTasks(
     private val first: Any?,
@@ -49,6 +49,7 @@ class AppBlockerTasks(
                     val entity = toEntity(service.packageManager, notification)
                     dao.database.runInTransaction { dao.insertAdapter.f(entity) }
                     service.cancelNotification(notification.key)
+                    app.defaults.AppUtils.sendForegroundCommand(service, "INTENT_UPDATE_NOTIFICATION_COUNT")
                 } else {
                     NotificationManagerService.postUnfiltered(service, notification)
                 }

@@ -241,7 +241,7 @@ class NotificationsForegroundService : LifecycleService(){
                     // ✅ Update or start notification
                     Log.d("serviceeeeeeeenoti", "onStartCommand() -> updateNotification()")
                     scope.launch {
-                        delay(100)
+                        app.detox.coroutines.TaskContinuation(2, this@NotificationsForegroundService).invoke(this)
                     }
                 }
 
@@ -257,8 +257,8 @@ class NotificationsForegroundService : LifecycleService(){
     }
 
     /** The app's preferences and notification store, resolved from Koin on first use. */
-    val stateFlow = lazy { get<PreferenceStore>() }
-    val appStateFlow = lazy { get<AppState>() }
+    val stateFlow = lazy(app.notifications.ServiceDependencyProvider(this, 1))
+    val appStateFlow = lazy(app.notifications.ServiceDependencyProvider(this, 0))
 
     /** Shows [message] (the stored-notification count) in the service's notification. */
     fun show(message: String) {

@@ -43,7 +43,7 @@ import events.RatingChangeFinishedHandler
 import feedback.AgreementChangeHandler
 import feedback.FeedbackController
 import kotlin.jvm.internal.Ref
-import model.FeedbackViewModel
+import app.settings.SettingsViewModel as FeedbackViewModel
 import rating.RatingChangeHandler
 import slider.RatingSlider
 import sliderstyle.SliderFill

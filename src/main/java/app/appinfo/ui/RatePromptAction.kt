@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ui.settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import com.velsavan.detox.main.MainActivity
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.appinfo.ui
 
 import androidx.compose.runtime.State
-import app.ui.settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import com.velsavan.detox.main.MainActivity
 import kotlin.jvm.internal.Ref.ObjectRef
 

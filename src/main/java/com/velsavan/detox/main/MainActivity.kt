@@ -71,6 +71,7 @@ class MainActivity : ComponentActivity() {
                 remember(navigator) { StartDestinationContent(this, navigator, CONTENT_MODE) },
             )
             content.invoke(currentComposer, 0)
+            app.appinfo.ui.RatingPrompt(this)
         }
     }
 
@@ -80,6 +81,9 @@ class MainActivity : ComponentActivity() {
     fun updateSetting(key: String, value: Boolean) = preferenceStore.putValue(key, value)
 
     fun analyticsLogger(): AnalyticsLogger = analytics
+
+    /** The analytics logger under the name the rating prompt's logger (RatingEventLogger) uses. */
+    val settingsRepository: AnalyticsLogger get() = analytics
 
     /** This app is the one the system opens for the home screen. */
     fun isDefaultHomeLauncher(): Boolean {

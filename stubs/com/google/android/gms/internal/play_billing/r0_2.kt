@@ -39,4 +39,31 @@ object r0_2 {
     /** (holdA) value.toDuration(unit) as the raw Long compiled code handles (E9.b_2). */
     @JvmStatic
     fun N(value: Long, unit: kotlin.time.DurationUnit): Long = E9.b_2.raw(value.toDuration(unit))
+
+    /**
+     * (feedback) b(value, onValueChange, modifier, placeholder, textStyle, maxLines, enabled): the
+     * rating prompt's comment field (FeedbackContent), a plain text field showing placeholder while
+     * empty (maxLines 0: no limit).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier, placeholder: String,
+        textStyle: androidx.compose.ui.text.TextStyle?, maxLines: Int, enabled: Boolean,
+    ) = androidx.compose.foundation.text.BasicTextField(
+        value = value, onValueChange = onValueChange, modifier = modifier, enabled = enabled,
+        decorationBox = { field ->
+            if (value.isEmpty()) androidx.compose.material3.Text(placeholder)
+            field()
+        },
+    )
+
+    /** (feedback) material's CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun s(
+        checked: androidx.compose.ui.graphics.Color, unchecked: androidx.compose.ui.graphics.Color,
+        checkmark: androidx.compose.ui.graphics.Color,
+    ) = androidx.compose.material.CheckboxDefaults.colors(checkedColor = checked, uncheckedColor = unchecked, checkmarkColor = checkmark)
 }

@@ -1,0 +1,4 @@
+package sliderstyle
+
+/** How the rating slider fills a star: the prompt uses whole stars (Full). */
+enum class SliderFill { Full }

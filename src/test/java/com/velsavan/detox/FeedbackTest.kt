@@ -1,0 +1,119 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.config.RemoteConfigManager
+import app.settings2.PreferenceStore
+import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The rating prompt on the app's start: its rating, the feedback mail and the store listing. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FeedbackTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Starts the app on home with the install dated daysAgo back and the feedback address configured. */
+    private fun start(daysAgo: Int) {
+        HomeDevice.install(3)
+        val koin = GlobalContext.get()
+        koin.get<PreferenceStore>().putValue("first_time_install_time", System.currentTimeMillis() - daysAgo * 86_400_000L - 60_000L)
+        val config = koin.get<RemoteConfigManager>()
+        config.config = config.config.copy(appInfoConfig = AppInfoConfig(feedbackEmail = "feedback@example.com"))
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun rate(stars: Int) {
+        compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("Rate $stars").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Rate $stars").performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aLowRatingOpensTheFeedbackWhoseSendMailsTheComment() {
+        start(daysAgo = 16)
+        rate(2)
+        println("=== Rating 2: ${AppStart.screenText(started.last().get().window.decorView)}")
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Send feedback").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Send feedback").performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("Enter comment to share the feedback").fetchSemanticsNodes().isNotEmpty() }
+        assertNull("an empty comment is not sent", shadowOf(app).nextStartedActivity)
+
+        compose.onNode(hasSetTextAction()).performTextInput("Search is slow")
+        compose.onNodeWithText("Send feedback").performClick()
+        compose.waitForIdle()
+        val chooser = shadowOf(app).nextStartedActivity
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        println("=== Rating 2, Send \"Search is slow\": $mail to ${mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList()}: ${mail.getStringExtra(Intent.EXTRA_SUBJECT)} / ${mail.getStringExtra(Intent.EXTRA_TEXT)}")
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf("feedback@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("Search is slow"))
+        assertEquals("2 star rating :- Search is slow", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun aHighRatingOpensTheStoreListing() {
+        start(daysAgo = 16)
+        rate(5)
+        compose.onNodeWithText("Rate on the store").performClick()
+        compose.waitForIdle()
+        val store = shadowOf(app).nextStartedActivity
+        println("=== Rating 5, store button: $store")
+        assertEquals("market://details?id=com.velsavan.detox", store.dataString)
+    }
+
+    @Test
+    fun noPromptOnTheInstallDay() {
+        start(daysAgo = 0)
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodesWithContentDescription("Rate 1").fetchSemanticsNodes().isEmpty())
+    }
+}

@@ -14,19 +14,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
 import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,13 +40,7 @@ class FeedbackTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     @get:Rule

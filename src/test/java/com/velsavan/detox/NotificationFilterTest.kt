@@ -18,7 +18,6 @@ import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.notifications.NotificationManagerService
 import com.velsavan.detox.notifications.NotificationsForegroundService
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
@@ -26,12 +25,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,13 +50,7 @@ class NotificationFilterTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     @get:Rule

@@ -77,12 +77,21 @@ object AppUtils {
         (context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager)
             .getRunningServices(Int.MAX_VALUE).any { it.service.className == service.name }
 
-    /** Starts the notification filter's foreground service, with the command if one is given. */
+    /** Starts the notification filter's summary service (NotificationsForegroundService), with command if given. */
     @JvmStatic
     fun startForegroundService(context: Context, command: String?) {
         val intent = Intent(context, com.velsavan.detox.notifications.NotificationsForegroundService::class.java)
-        if (command != null) intent.putExtra("INTENT_COMMAND", command)
+        command?.let { intent.putExtra(com.velsavan.detox.notifications.NotificationsForegroundService.INTENT_COMMAND, it) }
         startServiceCompat(context, intent)
+    }
+
+    /** Hands command (INTENT_STOP_SERVICE, INTENT_UPDATE_NOTIFICATION_COUNT) to the running summary service. */
+    @JvmStatic
+    fun sendForegroundCommand(context: Context, command: String) {
+        context.startService(
+            Intent(context, com.velsavan.detox.notifications.NotificationsForegroundService::class.java)
+                .putExtra(com.velsavan.detox.notifications.NotificationsForegroundService.INTENT_COMMAND, command),
+        )
     }
 
     /** Stops the in-app time reminder service if it runs. */

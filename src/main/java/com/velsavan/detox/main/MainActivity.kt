@@ -66,19 +66,24 @@ class MainActivity : ComponentActivity() {
     var isAppListFetched: Boolean = false
         private set
 
+    /** The content's navigation controller, once the content is set. */
+    var navigator: Navigator? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isAppListFetched = runBlocking(Dispatchers.IO) { get<AppInfoDao>().getAllPackageNames().isNotEmpty() }
         AppLogger.tag(ScreenNames.mainActivityScreen)
         AppLogger.log("onCreate -> isAppListFetched = $isAppListFetched")
         setContent {
-            val navigator = rememberNavigator()
+            val navigator = rememberNavigator().also { this.navigator = it }
             val content = rememberComposableLambda(
                 CONTENT_KEY,
                 true,
                 remember(navigator) { StartDestinationContent(this, navigator, CONTENT_MODE) },
             )
             content.invoke(currentComposer, 0)
+            app.appinfo.ui.RatingPrompt(this)
         }
     }
 
@@ -116,6 +121,9 @@ class MainActivity : ComponentActivity() {
     fun updateSetting(key: String, value: Boolean) = preferenceStore.putValue(key, value)
 
     fun analyticsLogger(): AnalyticsLogger = analytics
+
+    /** The analytics logger under the name the rating prompt's logger (RatingEventLogger) uses. */
+    val settingsRepository: AnalyticsLogger get() = analytics
 
     /** This app is the one the system opens for the home screen. */
     fun isDefaultHomeLauncher(): Boolean {

@@ -161,7 +161,8 @@ class NotificationFilterTest {
         compose.waitUntil(15_000) { koin.get<PreferenceStore>().filteredNotificationActive.value }
         compose.onNodeWithText("Silent Notifications").performClick()
         compose.waitUntil(15_000) { koin.get<PreferenceStore>().getBoolean("is_filtered_notification_active", true) == false }
-        assertEquals("INTENT_STOP_SERVICE", shadowOf(app).nextStartedService.getStringExtra("INTENT_COMMAND"))
+        // The last service start is the switch's (the activity's resume started the app's services before it).
+        assertEquals("INTENT_STOP_SERVICE", generateSequence { shadowOf(app).nextStartedService }.last().getStringExtra("INTENT_COMMAND"))
 
         compose.onNodeWithText("Camera").performClick()
         val dao = koin.get<AppInfoDao>()

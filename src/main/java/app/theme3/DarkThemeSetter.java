@@ -4,8 +4,8 @@ import app.ui.settings.DetoxViewModel;
 
 import app.util.state.ListStateUtils;
 
-import g0.Q0_2;
-import g0.b0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation2.Navigator;
 
@@ -23,13 +23,13 @@ public final class DarkThemeSetter implements Function0 {
     public final int kind;
     public final DetoxViewModel navigator;
     public final Function0 callback;
-    public final b0_2 state;
-    public final Q0_2 mode;
+    public final MutableState state;
+    public final State mode;
     public final Navigator prefs;
     public final CoroutineScope scope;
 
-    public DarkThemeSetter(DetoxViewModel navigator, Function0 callback, b0_2 state,
-                           Q0_2 mode, Navigator prefs, CoroutineScope scope, int kind) {
+    public DarkThemeSetter(DetoxViewModel navigator, Function0 callback, MutableState state,
+                           State mode, Navigator prefs, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.callback = callback;

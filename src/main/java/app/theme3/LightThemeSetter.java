@@ -4,7 +4,7 @@ import app.ui.settings.DetoxViewModel;
 
 import com.google.android.gms.internal.measurement.x1_2;
 
-import g0.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation2.Navigator;
 
@@ -22,13 +22,13 @@ public final class LightThemeSetter implements Function0 {
     public final int kind;
     public final DetoxViewModel navigator;
     public final Function0 callback;
-    public final b0_2 first;
-    public final b0_2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final Navigator prefs;
     public final CoroutineScope scope;
 
-    public LightThemeSetter(DetoxViewModel navigator, Function0 callback, b0_2 first,
-                            b0_2 second, Navigator prefs, CoroutineScope scope, int kind) {
+    public LightThemeSetter(DetoxViewModel navigator, Function0 callback, MutableState first,
+                            MutableState second, Navigator prefs, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.callback = callback;

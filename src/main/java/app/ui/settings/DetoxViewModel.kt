@@ -109,6 +109,15 @@ class DetoxViewModel(
 
     fun loadInitialData() = loadData()
 
+    /** The remote config the theme locks come from (ThemeSwitchCoroutine: no config, no lock). */
+    val billing: app.config.ConfigSource get() = themeColorFlags.store
+
+    /** The dark and light theme locks. */
+    val premiumStateFlow = app.theme3.ThemeLocks(themeColorFlags)
+
+    /** Makes [theme] the app's colour theme and saves it as the selected one. */
+    fun setTheme(theme: app.ui.theme.ThemeMode) = app.tornedor.theme.ThemeManager.setTheme(theme, true)
+
     fun setRefreshing(refreshing: Boolean) {
         _isLoading.value = refreshing
     }

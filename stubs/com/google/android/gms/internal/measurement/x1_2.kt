@@ -2,7 +2,7 @@
 // code calls app composables here, but holds no x1_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
 // a = create_block_session_page, d = forceAppUpdateScreen; n = paymentpage hands on to
-// app.paywall.PaymentPage. (x1_2.h, the home
+// app.paywall.PaymentPage; g0 = a light theme's click. (x1_2.h, the home
 // screen, is app.screens.ComposeHelpers.homeScreen.) Other users add their members.
 package com.google.android.gms.internal.measurement
 
@@ -59,4 +59,13 @@ object x1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(viewModel: Any?, onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         screens.reportAbsent("home add-to-home tip")
+
+    /** A light theme's click (LightThemeSetter): hands on to ListStateUtils.applyTheme, kind 1. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g0(
+        theme: app.ui.theme.ThemeMode, vm: app.ui.settings.DetoxViewModel, onComplete: () -> Any?,
+        isApplying: androidx.compose.runtime.MutableState<Any?>, selected: androidx.compose.runtime.MutableState<Any?>,
+        navController: androidx.navigation.NavController, scope: kotlinx.coroutines.CoroutineScope,
+    ) = app.util.state.ListStateUtils.applyTheme(1, theme, vm, onComplete, isApplying, navController, scope)
 }

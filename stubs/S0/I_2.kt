@@ -1,6 +1,7 @@
 // An R8-outlined helper under the shrunk name S0.I_2: k(first, second, key) = key to (first to
 // second), pairs as h9.k_2 (kotlin.Pair's shrunk name); l(key, composer) = startReplaceGroup(key)
-// then rememberedValue() (an outlined group start).
+// then rememberedValue() (an outlined group start); m(number, text) = "$number$text" (an outlined
+// string concatenation).
 package S0
 
 import h9.k_2
@@ -15,4 +16,8 @@ object I_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** R8-outlined string concatenation: the number followed by the text */
+    @JvmStatic
+    fun m(number: Int, text: String): String = "$number$text"
 }

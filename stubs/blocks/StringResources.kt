@@ -1,13 +1,14 @@
-// Stand-in for an app screen absent from the first commit (route "blocks_page"; see
-// screens/AbsentScreen.kt): draws nothing.
+// The blocks page (route "blocks_page") under the name the navigation graph calls it by: hands on
+// to the app's app.detox.blocking.BlocksPage.
 package blocks
 
 import app.navigation2.D_2
 import androidx.compose.runtime.Composer
-import screens.AbsentScreen
+import composebridge.composeCall
 
 object StringResources {
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun BlocksPage(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("BlocksPage")
+        composeCall(composer) { app.detox.blocking.BlocksPage(navController) }
 }

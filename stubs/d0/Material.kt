@@ -215,8 +215,14 @@ object v2_2 {
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets
                 else androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
                 content = { padding ->
-                    val c = content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit
-                    c(padding, androidx.compose.runtime.currentComposer, 1)
+                    // A compiled ComposableLambda is also a Function2, which a cast to a
+                    // three-argument function type refuses: call its three-argument invoke.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                        content.invoke(padding, androidx.compose.runtime.currentComposer, 1)
+                    } else {
+                        val c = content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit
+                        c(padding, androidx.compose.runtime.currentComposer, 1)
+                    }
                 }
             )
         }

@@ -22,4 +22,12 @@ object m_2 {
     fun t0(iterable: Iterable<*>, separator: String, prefix: String, postfix: String,
            transform: ((Any?) -> CharSequence)?, mask: Int): String =
         iterable.joinToString(separator, prefix, postfix, transform = transform)
+
+    /** toSet(Iterable) */
+    @JvmStatic
+    fun <T> M0(iterable: Iterable<T>): Set<T> = iterable.toSet()
+
+    /** plus(Collection, Iterable) */
+    @JvmStatic
+    fun <T> z0(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
 }

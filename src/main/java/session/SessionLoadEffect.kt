@@ -1,11 +1,12 @@
 package session
 
-import screens.AbsentEffect
+import app.detox.blocking.ScheduleViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The session details screen's load effect (view model, session id, session type, continuation,
- * kind 8), keyed on the id and type. Its body (loading the session into the view model's session
- * details state) is not in the first commit, so it does nothing (see screens.AbsentEffect).
+ * kind 8), keyed on the id and type: loads the session into the view model's session details
+ * state (ScheduleViewModel.loadSessionDetails).
  */
 class SessionLoadEffect(
     @JvmField val viewModel: Any?,
@@ -13,4 +14,8 @@ class SessionLoadEffect(
     @JvmField val sessionKind: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val kind: Int,
-) : AbsentEffect("support.UiHelpers.SessionDetailsScreen load effect (session.SessionLoadEffect kind $kind)")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel as ScheduleViewModel).loadSessionDetails(sessionId, sessionKind)
+    }
+}

@@ -4,11 +4,26 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.detox.coroutines.SessionType
 import screens.AbsentContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.battery.ui.SessionDetailsUiState
+import app.detox.blocking.ActiveSessionInfo
+import app.detox.blocking.ScheduleViewModel
+import app.detox.blocking.SessionDetailsActions
+import app.detox.blocking.SessionDetailsBodyContent
+import composebridge.composeCall
 
 // The composable content lambdas support.UiHelpers hands to its cards, dialogs and the session
 // details screen's scaffold. Their bodies are not in the first commit (the session details screen
 // is R8-merged with the schedule view model's other screens, whose files are left out), so each
-// draws nothing and says so once in the log; the constructors keep what the callers capture.
+// draws nothing and says so once in the log; the constructors keep what the callers capture. The
+// session details screen's top bar, bottom bar and body draw the app's plain details page
+// (app/detox/blocking/BlockSessionScreens.kt).
 
 /** support.UiHelpers.ListCard's card content (kind 1: the items). */
 class ListCardContent(@JvmField val kind: Int, @JvmField val items: List<*>) :
@@ -34,7 +49,7 @@ object DialogTexts {
     val message: AbsentContent = AbsentContent("support.UiHelpers.ConfirmDialog text (sessiondetails.DialogTexts.message)")
 }
 
-/** The session details screen's top bar: its title, back navigation and the leave dialog switch. */
+/** The session details screen's top bar: its title (back navigation and the leave dialog are not drawn). */
 class SessionTopBar(
     @JvmField val title: String,
     @JvmField val navController: app.navigation2.D_2,
@@ -42,9 +57,12 @@ class SessionTopBar(
     @JvmField val sessionId: String,
     @JvmField val uiState: State<*>,
     @JvmField val showDialog: MutableState<*>,
-) : AbsentContent("support.UiHelpers.SessionDetailsScreen top bar (sessiondetails.SessionTopBar)")
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        composeCall(composer as Composer) { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+}
 
-/** The session details screen's bottom bar (the session's actions). */
+/** The session details screen's bottom bar: the session's actions (app.detox.blocking.SessionDetailsActions). */
 class SessionBottomBar(
     @JvmField val session: Any?,
     @JvmField val upcoming: Boolean,
@@ -58,9 +76,13 @@ class SessionBottomBar(
     @JvmField val sessionKind: String,
     @JvmField val activity: android.app.Activity,
     @JvmField val navController: app.navigation2.D_2,
-) : AbsentContent("support.UiHelpers.SessionDetailsScreen bottom bar (sessiondetails.SessionBottomBar)")
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = composeCall(composer as Composer) {
+        SessionDetailsActions(session as ActiveSessionInfo?, viewModel as ScheduleViewModel, navController)
+    }
+}
 
-/** The session details screen's body (its padding-values content slot). */
+/** The session details screen's body (its padding-values content slot): app.detox.blocking.SessionDetailsBodyContent. */
 class SessionDetailsBody(
     @JvmField val session: Any?,
     @JvmField val uiState: State<*>,
@@ -71,7 +93,11 @@ class SessionDetailsBody(
     @JvmField val viewModel: Any?,
     @JvmField val statusBarColors: Any?,
     @JvmField val currentTime: MutableState<*>,
-) : AbsentContent("support.UiHelpers.SessionDetailsScreen body (sessiondetails.SessionDetailsBody)")
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = composeCall(composer as Composer) {
+        SessionDetailsBodyContent(session as ActiveSessionInfo?, (uiState.value as SessionDetailsUiState).error, padding as PaddingValues)
+    }
+}
 
 /**
  * R8's when-mapping of the session type for the session details title: 1 and 2 pick their own

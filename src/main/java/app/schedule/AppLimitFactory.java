@@ -15,7 +15,6 @@ import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLi
 
 import D9.m_2;
 
-import G9.s_2;
 
 import S0.I_2;
 
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import ui.util.UiUtils;
 
 /**
  * Builds AppLimitEntity records from the create-session screen state, and checks that state before
@@ -43,7 +41,7 @@ public final class AppLimitFactory {
     // Returns (valid, message); the message is empty when the state is valid.
     public static final k_2 validate(AppLimitFactory factory, CreateSessionUiState uiState) {
         boolean isFirstLaunch = MinHomeUiApp.isFirstLaunch;
-        Context context = UiUtils.getAppContext();
+        Context context = MinHomeUiApp.Companion.getInstance();
         // Checks run in a fixed order and return at the first failure, so the user sees one
         // message at a time. A state with no name and no apps reports only the name.
         if (m_2.S0(uiState.sessionName)) {
@@ -90,7 +88,7 @@ public final class AppLimitFactory {
                 endTimeActual = "until_tomorrow";
                 break;
             default:
-                throw new s_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         List<ReminderConfig> selectedDays = uiState.selectedDays;
         ArrayList dayNames = new ArrayList(o_2.W(selectedDays, 10));
@@ -117,7 +115,7 @@ public final class AppLimitFactory {
         }
         // The usage limit is stored in seconds, so 30 minutes becomes 1800. The same start instant
         // fills all three timestamp slots.
-        return new AppLimitEntity(id, uiState.sessionName, uiState.blockedApps, uiState.usageLimitInMinutes * 60, endTimeActual, activeDays, isScheduledToday(uiState), uiState.difficulty, startTime, endTime, startTime, startTime, 0L, 0L, 12288, null);
+        return new AppLimitEntity(id, uiState.sessionName, uiState.blockedApps, uiState.usageLimitInMinutes * 60, endTimeActual, activeDays, isScheduledToday(uiState), uiState.difficulty, startTime, endTime, startTime, startTime, -1L, 0L);
     }
 
     /**

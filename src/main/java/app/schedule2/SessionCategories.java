@@ -17,9 +17,9 @@ public final class SessionCategories {
      * There are no null checks here: a null argument makes equals and hashCode throw
      * NullPointerException.
      */
-    public SessionCategories(ArrayList arrayList, ArrayList arrayList2, List list, List list2) {
-        this.active = arrayList;
-        this.paused = arrayList2;
+    public SessionCategories(List arrayList, List arrayList2, List list, List list2) {
+        this.active = (ArrayList) arrayList;
+        this.paused = (ArrayList) arrayList2;
         this.past = list;
         this.upcoming = list2;
     }

@@ -2,6 +2,7 @@ package app.schedule2
 
 import app.detox.blocking.ActiveSessionInfo
 import app.detox.coroutines.SessionType
+import app.detox.coroutines.isActiveNow
 import app.flags.UiHelpers
 import app.status.SessionStatus
 import app.util2.ComposeUtils
@@ -108,7 +109,7 @@ fun categorizeBlockNowSessions(
             }
         }
     }
-    return SessionCategories(active, paused, past, emptyList())
+    return SessionCategories(active, paused, past, emptyList<ActiveSessionInfo>())
 }
 
 /**
@@ -265,5 +266,5 @@ fun categorizeRecurringSessions(
         }
         // Other sessions are ignored
     }
-    return SessionCategories(active, paused, emptyList(), upcoming)
+    return SessionCategories(active, paused, emptyList<ActiveSessionInfo>(), upcoming)
 }

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  * icon and title hold resource ids; timeRange and days stay unparsed strings.
  */
 data class SuggestedBlock(
-    val sessionId: String,
+    @JvmField val sessionId: String,
     @param:DrawableRes val icon: Int,
     @param:StringRes val title: Int,
     val timeRange: String,

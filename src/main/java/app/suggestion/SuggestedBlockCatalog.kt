@@ -9,6 +9,7 @@ object SuggestedBlockCatalog {
      * Every sessionId is distinct. Only the last entry has isBlockNow true, and its timeRange is a
      * limit rather than clock times.
      */
+    @JvmField
     val blocks: List<SuggestedBlock> =
         listOf(
             SuggestedBlock(

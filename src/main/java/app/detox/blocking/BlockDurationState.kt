@@ -4,6 +4,6 @@ package app.detox.blocking
  * Defaults to blocking until tomorrow; the custom duration still holds a value.
  */
 data class BlockDurationState(
-    val durationType: SessionItem = SessionItem.UNTIL_TOMORROW,
-    val customBlockDurationInMillis: Long = 45000000L, // 12.5 hours
+    @JvmField val durationType: SessionItem = SessionItem.UNTIL_TOMORROW,
+    @JvmField val customBlockDurationInMillis: Long = 45000000L, // 12.5 hours
 )

@@ -1,7 +1,8 @@
 // R8-merged object under a shrunk name in a library package (x1_2): the first commit's compiled
 // code calls app composables here, but holds no x1_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// a = create_block_session_page, n = paymentpage, d = forceAppUpdateScreen. (x1_2.h, the home
+// n = paymentpage, d = forceAppUpdateScreen. a = create_block_session_page hands on to the app's
+// app.detox.blocking.CreateBlockSessionPage. (x1_2.h, the home
 // screen, is app.screens.ComposeHelpers.homeScreen.) Other users add their members.
 package com.google.android.gms.internal.measurement
 
@@ -27,8 +28,9 @@ object x1_2 {
 
     /** create_block_session_page(typeOfSession, nav, suggestionsSessionId, sessionId, isEdit) */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun a(typeOfSession: String, navController: D_2, suggestionsSessionId: String, sessionId: String, isEdit: Boolean, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("create block session page")
+        composebridge.composeCall(composer) { app.detox.blocking.CreateBlockSessionPage(typeOfSession, navController, suggestionsSessionId = suggestionsSessionId) }
 
     /** paymentpage/{fromPage} */
     @JvmStatic

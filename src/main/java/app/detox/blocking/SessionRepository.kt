@@ -1,0 +1,179 @@
+package app.detox.blocking
+
+import android.content.Context
+import androidx.room.CoroutinesRoom
+import app.detox.coroutines.BlockNowSessionManager
+import app.detox.coroutines.RecurringSessionManager
+import app.detox.coroutines.enableOrDisableSessions
+import app.schedule.AppLimitFactory
+import app.session.dao.AppLimitDao
+import app.session.dao.AppLimitWriteTask
+import app.session.dao.BlockNowSessionDao
+import app.session.dao.RecurringSessionDao
+import app.session.dao.SessionSqlStatement
+import com.velsavan.detox.R
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
+import java.util.UUID
+import java.util.concurrent.Callable
+
+/**
+ * The block sessions' store, which ScheduleViewModel reads under several names (sessionSource,
+ * settingsSource, scheduleSource, limitSource, scheduleSources): it checks the create form, writes
+ * block-now and recurring sessions through their DAOs, changes a session's status through the
+ * DAOs' own statements (SessionSqlStatement) and has the session managers reload, so that what
+ * the enforcement reads (ReminderEngine through the managers) follows at once.
+ */
+class SessionRepository(
+    private val blockNowDao: BlockNowSessionDao,
+    private val recurringDao: RecurringSessionDao,
+    private val appLimitDao: AppLimitDao,
+    private val blockNowManager: BlockNowSessionManager,
+    private val recurringManager: RecurringSessionManager,
+) {
+    /** The form's checks shared by block-now and recurring sessions: a name and an app. */
+    private fun checkNameAndApps(state: CreateSessionUiState, context: Context): String? = when {
+        state.sessionName.isBlank() -> context.getString(R.string.please_enter_a_session_name)
+        state.blockedApps.isEmpty() -> context.getString(R.string.please_select_at_least_one_app_to_block)
+        else -> null
+    }
+
+    /** A block-now session from now for the form's duration; active at once. */
+    suspend fun startSession(state: CreateSessionUiState, context: Context): Pair<Boolean, String> {
+        checkNameAndApps(state, context)?.let { return false to it }
+        if (state.durationInMillis < 60_000L) return false to context.getString(R.string.session_coroutine2_text)
+        val now = System.currentTimeMillis()
+        blockNowDao.insertSession(
+            BlockNowSessionEntity(
+                sessionId = state.suggestionSessionId ?: UUID.randomUUID().toString(),
+                sessionName = state.sessionName.trim(),
+                totalDurationSecs = (state.durationInMillis / 1000).toInt(),
+                blockedApps = state.blockedApps,
+                isActiveNow = true,
+                difficulty = state.difficulty,
+                startTime = now,
+                endTime = now + state.durationInMillis,
+            )
+        )
+        reloadSessions()
+        return true to context.getString(R.string.session_coroutine2_text_3)
+    }
+
+    /**
+     * A recurring session on the form's days between its start and end times of day. An end
+     * earlier in the day than the start is a window across midnight (as the session manager and the
+     * suggested "10:30 PM - 6:30 AM" block read it); an end equal to the start is refused.
+     */
+    suspend fun createSession(state: CreateSessionUiState, context: Context): Pair<Boolean, String> =
+        saveRecurring(state, context, state.suggestionSessionId ?: UUID.randomUUID().toString())
+
+    suspend fun updateSession(state: CreateSessionUiState, context: Context, sessionId: String): Pair<Boolean, String> =
+        saveRecurring(state, context, sessionId)
+
+    private suspend fun saveRecurring(state: CreateSessionUiState, context: Context, sessionId: String): Pair<Boolean, String> {
+        checkNameAndApps(state, context)?.let { return false to it }
+        if (state.selectedDays.isEmpty()) return false to context.getString(R.string.please_select_at_least_one_day)
+        if (RecurringSessionManager.toMillisOfDay(state.startTime) == RecurringSessionManager.toMillisOfDay(state.endTime)) {
+            return false to context.getString(R.string.session_coroutine2_text_8)
+        }
+        // isActiveNow marks the days the session runs on today (AppLimitFactory's reading of today).
+        val entity = RecurringSessionEntity(
+            sessionId = sessionId,
+            sessionName = state.sessionName.trim(),
+            startTimeDaily = state.startTime,
+            endTimeDaily = state.endTime,
+            daysOfWeek = state.selectedDays.map { it.name },
+            blockedApps = state.blockedApps,
+            difficulty = state.difficulty,
+            isActiveNow = AppLimitFactory.isScheduledToday(state),
+        )
+        // The recurring table inserts with ABORT: an edit replaces the row.
+        if (recurringDao.getSessionById(sessionId) != null) run(recurringDao.database, 19, sessionId)
+        recurringDao.insertSession(entity)
+        reloadSessions()
+        return true to context.getString(R.string.session_coroutine2_text_9)
+    }
+
+    /** An app-limit session edited in place: AppLimitFactory's checks and entity, the same id. */
+    suspend fun updateAppLimitSession(state: CreateSessionUiState, sessionId: String): Pair<Boolean, String> {
+        val factory = AppLimitFactory(appLimitDao, null)
+        val check = AppLimitFactory.validate(factory, state)
+        if (!(check.r as Boolean)) return false to (check.s as String)
+        CoroutinesRoom.execute(appLimitDao.database, true, AppLimitWriteTask(appLimitDao, AppLimitFactory.createEntity(factory, sessionId, state), 0))
+        return true to ""
+    }
+
+    /** The session managers read the tables again. */
+    suspend fun reloadSessions() {
+        blockNowManager.loadAndActivateSession()
+        recurringManager.loadAndActivateSessions()
+    }
+
+    suspend fun pause(sessionId: String, type: app.detox.coroutines.SessionType) {
+        val now = System.currentTimeMillis()
+        when (type) {
+            app.detox.coroutines.SessionType.BLOCK_NOW -> run(blockNowDao.database, 14, now, now, sessionId)
+            app.detox.coroutines.SessionType.RECURRING -> run(recurringDao.database, 21, now, now, sessionId)
+            app.detox.coroutines.SessionType.APP_LIMIT -> appLimitDao.enableOrDisableSessions(sessionId, false, false, now, now)
+        }
+        reloadSessions()
+    }
+
+    suspend fun resume(sessionId: String, type: app.detox.coroutines.SessionType) {
+        val now = System.currentTimeMillis()
+        when (type) {
+            app.detox.coroutines.SessionType.BLOCK_NOW -> run(blockNowDao.database, 4, now, now, sessionId)
+            app.detox.coroutines.SessionType.RECURRING -> run(recurringDao.database, 22, now, now, sessionId)
+            app.detox.coroutines.SessionType.APP_LIMIT -> appLimitDao.enableOrDisableSessions(sessionId, true, false, now, now)
+        }
+        reloadSessions()
+    }
+
+    /** Leaves the session early: a block-now session ends, a recurring one for today. */
+    suspend fun end(sessionId: String, type: app.detox.coroutines.SessionType) {
+        val now = System.currentTimeMillis()
+        when (type) {
+            app.detox.coroutines.SessionType.BLOCK_NOW -> run(blockNowDao.database, 5, now, now, sessionId)
+            app.detox.coroutines.SessionType.RECURRING -> run(recurringDao.database, 23, now, now, sessionId)
+            app.detox.coroutines.SessionType.APP_LIMIT -> appLimitDao.enableOrDisableSessions(sessionId, false, false, now, now)
+        }
+        reloadSessions()
+    }
+
+    suspend fun delete(sessionId: String, type: app.detox.coroutines.SessionType) {
+        when (type) {
+            app.detox.coroutines.SessionType.BLOCK_NOW -> run(blockNowDao.database, 9, sessionId)
+            app.detox.coroutines.SessionType.RECURRING -> run(recurringDao.database, 19, sessionId)
+            app.detox.coroutines.SessionType.APP_LIMIT -> end(sessionId, type)
+        }
+        reloadSessions()
+    }
+
+    /** Runs the DAO's statement of this mode with the values bound in order. */
+    private suspend fun run(database: z2.u_2, mode: Int, vararg values: Any) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = SessionSqlStatement(database, mode)
+            val sql = statement.acquire()
+            values.forEachIndexed { i, value ->
+                if (value is Long) sql.bindLong(i + 1, value) else sql.bindString(i + 1, value.toString())
+            }
+            try {
+                sql.executeUpdateDelete()
+            } finally {
+                statement.release(sql)
+            }
+        })
+    }
+}
+
+/**
+ * AppLimitFactory.createAppLimitSession(state) as ScheduleViewModel calls it: its checks, then its
+ * entity stored under a new id.
+ */
+suspend fun AppLimitFactory.createAppLimitSession(state: CreateSessionUiState): Pair<Boolean, String> {
+    val check = AppLimitFactory.validate(this, state)
+    if (!(check.r as Boolean)) return false to (check.s as String)
+    val entity = AppLimitFactory.createEntity(this, UUID.randomUUID().toString(), state)
+    CoroutinesRoom.execute(limitRepository.database, true, AppLimitWriteTask(limitRepository, entity, 1))
+    return true to ""
+}

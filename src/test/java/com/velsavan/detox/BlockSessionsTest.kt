@@ -1,0 +1,226 @@
+package com.velsavan.detox
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import app.detox.coroutines.ReminderEngine
+import app.session.dao.BlockNowSessionDao
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
+import com.velsavan.detox.main.MainActivity
+import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Block sessions from MainActivity on a device with 4 launcher apps (HomeDevice): the blocks page,
+ * the create page and its refusals, the list by state, the details page and ending a session, and
+ * what the enforcement (ReminderEngine) then reports blocked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class BlockSessionsTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        stopKoin()
+    }
+
+    @Before
+    fun newProcess() {
+        AppDatabase.instance = null
+        TaskDatabase.instance = null
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun settle() = repeat(10) {
+        compose.waitForIdle()
+        Thread.sleep(50)
+    }
+
+    /**
+     * The blocks page over home: MainActivity from a launcher intent that carries a navigation deep
+     * link (the graph, id 0, then the destination of the route "blocks_page", as NavDeepLinkBuilder
+     * writes it), the path a notification of the app takes into its navigation graph.
+     */
+    private fun startBlocksPage(): MainActivity {
+        HomeDevice.install(4)
+        io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM block_now_session") }
+        io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM recurring_session_entity") }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .putExtra("android-support-nav:controller:deepLinkIds", intArrayOf(0, "android-app://androidx.navigation/blocks_page".hashCode()))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }
+        // The app's own pending intent: navigation trusts deep-link ids only from its own package.
+        shadowOf(controller.get()).setCallingPackage(controller.get().packageName)
+        val activity = controller.setup().get()
+        settle()
+        shown("Blocks")
+        return activity
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun shown(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        shown(text)
+        compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+        settle()
+    }
+
+    private fun type(label: String, text: String) {
+        compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+        settle()
+    }
+
+    private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
+
+    private fun blocked(pkg: String) = io { GlobalContext.get().get<ReminderEngine>().checkAppLaunch(pkg) }
+
+    /** The sessions under a list heading, up to the next heading. */
+    private fun under(text: List<String>, heading: String): List<String> {
+        val headings = setOf("Active", "Upcoming", "Paused", "Past")
+        return text.dropWhile { it != heading }.drop(1).takeWhile { it !in headings }.filter { !it.contains(":") }
+    }
+
+    private fun createFocus() {
+        tap("Block now")
+        type("Session name", "Focus")
+        tap("30 min")
+        tap("Camera")
+        tap("Maps")
+        tap("Save")
+        shown("Active")
+    }
+
+    @Test
+    fun focusBlockNowForThirtyMinutesIsListedActiveAndBlocksItsApps() {
+        val activity = startBlocksPage()
+        createFocus()
+        val text = screen(activity)
+        println("=== Blocks page after saving Focus (block now, 30 min, Camera and Maps): $text")
+        assertEquals(listOf("Focus"), under(text, "Active"))
+        assertEquals("Focus", blocked("com.example.camera")?.sessionName)
+        assertNull(blocked("com.example.clock"))
+    }
+
+    @Test
+    fun theFormRefusesASessionWithoutAppsOrWithoutAWindow() {
+        val activity = startBlocksPage()
+        tap("Block now")
+        type("Session name", "Focus")
+        tap("30 min")
+        tap("Save")
+        shown("Please select at least one app to block")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("Recurring")
+        type("Session name", "Work")
+        tap("Mon")
+        type("Start (HH:mm)", "09:00")
+        type("End (HH:mm)", "09:00")
+        tap("Maps")
+        tap("Save")
+        shown("Set a start and end time")
+        println("=== Recurring form with start = end: ${screen(activity)}")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap("App limit")
+        type("Session name", "Limit")
+        tap("Mon")
+        tap("Save")
+        shown("Please select at least one app to block")
+        val stored = io { GlobalContext.get().get<BlockNowSessionDao>().getAllSessions() }
+        assertTrue(stored.isEmpty())
+    }
+
+    @Test
+    fun recurringWeekdaysNineToFiveIsUpcomingOrActiveByTheClock() {
+        val activity = startBlocksPage()
+        tap("Recurring")
+        type("Session name", "Work")
+        listOf("Mon", "Tue", "Wed", "Thu", "Fri").forEach { tap(it) }
+        type("Start (HH:mm)", "09:00")
+        type("End (HH:mm)", "17:00")
+        tap("Maps")
+        tap("Save")
+        shown("Blocks")
+        settle()
+        val now = Calendar.getInstance()
+        val weekday = now.get(Calendar.DAY_OF_WEEK) in Calendar.MONDAY..Calendar.FRIDAY
+        val minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
+        val expected = when {
+            weekday && minute < 9 * 60 -> "Upcoming"
+            weekday && minute <= 17 * 60 -> "Active"
+            else -> null
+        }
+        val text = screen(activity)
+        println("=== Blocks page with Work (Mon-Fri 09:00-17:00) at ${now.time}: $text")
+        if (expected != null) assertEquals(listOf("Work"), under(text, expected)) else assertTrue("Work" !in text)
+        assertEquals(expected == "Active", blocked("com.example.maps") != null)
+    }
+
+    @Test
+    fun aSuggestedBlockFillsTheFormAndIsSavedUnderItsOwnId() {
+        val activity = startBlocksPage()
+        tap("Suggestion 1")
+        shown("14:00")
+        println("=== Create page from Suggestion 1 (2:00 PM - 3:00 PM, Everyday): ${screen(activity)}")
+        tap("Maps")
+        tap("Save")
+        shown("Blocks")
+        settle()
+        val saved = io { GlobalContext.get().get<app.session.dao.RecurringSessionDao>().getAllSessions() }.single()
+        assertEquals("3f9f6d2e-56a0-43cb-9e0d-cc8b6743f3e1" to 7, saved.sessionId to saved.daysOfWeek.size)
+        assertTrue("Suggestion 1" !in screen(activity).takeWhile { it !in setOf("Active", "Upcoming", "Past") })
+    }
+
+    @Test
+    fun focusDetailsShowItsAppsAndTimeAndEndingItMovesItToPast() {
+        val activity = startBlocksPage()
+        createFocus()
+        tap("Focus")
+        shown("Camera")
+        val details = screen(activity)
+        println("=== Details of Focus: $details")
+        assertTrue(details.containsAll(listOf("Focus", "Active", "Camera", "Maps")))
+        assertTrue(details.any { Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d").matches(it) })
+        tap("End session")
+        shown("Past")
+        assertNull(blocked("com.example.camera"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        shown("Past")
+        val text = screen(activity)
+        println("=== Blocks page after ending Focus: $text")
+        assertEquals(listOf("Focus"), under(text, "Past"))
+    }
+}

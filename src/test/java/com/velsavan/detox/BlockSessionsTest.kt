@@ -173,7 +173,6 @@ class BlockSessionsTest {
         tap("Maps")
         tap("Save")
         shown("Blocks")
-        settle()
         val now = Calendar.getInstance()
         val weekday = now.get(Calendar.DAY_OF_WEEK) in Calendar.MONDAY..Calendar.FRIDAY
         val minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
@@ -182,9 +181,12 @@ class BlockSessionsTest {
             weekday && minute <= 17 * 60 -> "Active"
             else -> null
         }
+        if (expected != null) shown("Work") else settle()
         val text = screen(activity)
         println("=== Blocks page with Work (Mon-Fri 09:00-17:00) at ${now.time}: $text")
-        if (expected != null) assertEquals(listOf("Work"), under(text, expected)) else assertTrue("Work" !in text)
+        if (expected != null) assertEquals(listOf("Work"), under(text, expected))
+        // Outside its day's window the page lists it nowhere (SessionStates), though it is saved.
+        else assertTrue("Work" !in text && io { GlobalContext.get().get<app.session.dao.RecurringSessionDao>().getAllSessions() }.single().sessionName == "Work")
         assertEquals(expected == "Active", blocked("com.example.maps") != null)
     }
 
@@ -196,11 +198,10 @@ class BlockSessionsTest {
         println("=== Create page from Suggestion 1 (2:00 PM - 3:00 PM, Everyday): ${screen(activity)}")
         tap("Maps")
         tap("Save")
-        shown("Blocks")
-        settle()
+        // The page reloads its lists on return: the suggestion leaves the suggested ones.
+        compose.waitUntil(15_000) { "Suggestion 1" !in screen(activity).takeWhile { it !in setOf("Active", "Upcoming", "Past") } }
         val saved = io { GlobalContext.get().get<app.session.dao.RecurringSessionDao>().getAllSessions() }.single()
         assertEquals("3f9f6d2e-56a0-43cb-9e0d-cc8b6743f3e1" to 7, saved.sessionId to saved.daysOfWeek.size)
-        assertTrue("Suggestion 1" !in screen(activity).takeWhile { it !in setOf("Active", "Upcoming", "Past") })
     }
 
     @Test

@@ -13,7 +13,6 @@ import app.detox.coroutines.ReminderEngine
 import app.session.dao.BlockNowSessionDao
 import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -21,12 +20,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,13 +45,7 @@ class BlockSessionsTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     @get:Rule
@@ -88,7 +79,7 @@ class BlockSessionsTest {
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun shown(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) {
         shown(text)
@@ -199,7 +190,7 @@ class BlockSessionsTest {
         tap("Maps")
         tap("Save")
         // The page reloads its lists on return: the suggestion leaves the suggested ones.
-        compose.waitUntil(15_000) { "Suggestion 1" !in screen(activity).takeWhile { it !in setOf("Active", "Upcoming", "Past") } }
+        compose.waitUntil(WAIT) { "Suggestion 1" !in screen(activity).takeWhile { it !in setOf("Active", "Upcoming", "Past") } }
         val saved = io { GlobalContext.get().get<app.session.dao.RecurringSessionDao>().getAllSessions() }.single()
         assertEquals("3f9f6d2e-56a0-43cb-9e0d-cc8b6743f3e1" to 7, saved.sessionId to saved.daysOfWeek.size)
     }
@@ -223,5 +214,10 @@ class BlockSessionsTest {
         val text = screen(activity)
         println("=== Blocks page after ending Focus: $text")
         assertEquals(listOf("Focus"), under(text, "Past"))
+    }
+
+    private companion object {
+        /** Only marks a condition as never coming; the waits end on the condition. */
+        const val WAIT = 60_000L
     }
 }

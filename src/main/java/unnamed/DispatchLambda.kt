@@ -295,7 +295,7 @@ class DispatchLambda : (Any?) -> Any? {
                     o0.c_2(ScreenComposables(navController, 23), -637730547, true), 252
                 )
                 ha.d_2.D(graph, "show_tutorial", null, null, o0.c_2(ScreenComposables(navController, 24), -394193684, true), 254)
-                ha.d_2.D(graph, "widget_screen", null, null, ScreenSingletons.tertiaryComposable, 254)
+                ha.d_2.D(graph, "widget_screen", null, null, o0.c_2(app.navigation.MiscScreenContent(2, navController), -150656821, true), 254)
                 ha.d_2.D(graph, "hidden_apps", null, null, o0.c_2(NavGraphRoutes(navController, homeCallbacks, 0), 92880042, true), 254)
                 ha.d_2.D(graph, "notifications_settings", null, null, o0.c_2(ScreenComposables(navController, 25), 336416905, true), 254)
                 ha.d_2.D(graph, "block_app/{uId}", null, null, o0.c_2(ScreenComposables(navController, 27), 579953768, true), 254)

@@ -106,6 +106,7 @@ val UiModule: Module = module {
     viewModel { K7.H0_2(get(), get()) }
     viewModel { S8.G_2(get()) }
     viewModel { DetoxViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.widget.WidgetViewModel(get(), get()) }
 }
 
 /** The launcher's data: preferences, the Room database and its DAOs, the file log. */

@@ -1,6 +1,9 @@
 package app.navigation
 
+import androidx.navigation.NavController
 import app.core.ScreenNames
+import app.widget.WidgetHostScreen
+import composebridge.composeCall
 import com.google.android.gms.internal.measurement.x1_2
 import g0.o_2
 import logging.AppLogger
@@ -12,7 +15,7 @@ import t.j_2
  * Picks one of three destinations by kind. 0 and 1 map directly, and any other value renders the
  * widget screen.
  */
-class MiscScreenContent(val kind: Int) : (j_2, k_2, o_2, Int) -> Any {
+class MiscScreenContent(val kind: Int, val navController: NavController? = null) : (j_2, k_2, o_2, Int) -> Any {
     override fun invoke(
         p1: j_2,
         p2: k_2,
@@ -44,13 +47,15 @@ class MiscScreenContent(val kind: Int) : (j_2, k_2, o_2, Int) -> Any {
                     p2,
                     p3,
                     p4,
+                    navController,
                 )
             }
         }
     }
 
     /**
-     * Shared instances, one per kind. Kind 2 reaches the widget screen through the else branch.
+     * Shared instances, one per kind. Kind 2 reaches the widget screen through the else branch (the
+     * nav graph builds its own, with the navigation controller the widget screen's paywall needs).
      */
     companion object {
         @JvmField
@@ -94,8 +99,10 @@ private fun widgetScreenContent(
     p2: k_2,
     p3: o_2,
     p4: Int,
+    navController: NavController?,
 ): Any {
     AppLogger.tag(ScreenNames.appNavHost)
     AppLogger.log("composable(widget_screen)")
+    composeCall(p3) { WidgetHostScreen(navController) }
     return Unit
 }

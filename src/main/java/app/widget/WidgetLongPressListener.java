@@ -2,12 +2,12 @@ package app.widget;
 
 import android.view.View;
 
-import g0.b0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class WidgetLongPressListener implements View.OnLongClickListener {
-    public final b0_2 state;
+    public final MutableState state;
 
-    public WidgetLongPressListener(b0_2 state) {
+    public WidgetLongPressListener(MutableState state) {
         this.state = state;
     }
 

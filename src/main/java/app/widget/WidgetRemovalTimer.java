@@ -20,7 +20,7 @@ public final class WidgetRemovalTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        q0.q_2 hashSet = (q0.q_2) owner.widgetsFlow.getValue();
+        java.util.List hashSet = (java.util.List) owner.widgetsFlow.getValue();
         if (hashSet != null) {
             // Boxing makes this a removal by value, not by position.
             hashSet.remove(Integer.valueOf(widgetId));

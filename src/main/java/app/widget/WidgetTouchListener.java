@@ -4,16 +4,16 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import g0.Q0_2;
-import g0.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class WidgetTouchListener implements View.OnTouchListener {
-    public final b0_2 lastTouchTimeMs;
-    public final b0_2 isTouchPressedDown;
-    public final Q0_2 touchCapturedWidgetIdsSet;
+    public final MutableState lastTouchTimeMs;
+    public final MutableState isTouchPressedDown;
+    public final State touchCapturedWidgetIdsSet;
     public final int widgetId;
 
-    public WidgetTouchListener(int widgetId, b0_2 lastTouchTimeMs, b0_2 isTouchPressedDown, Q0_2 touchCapturedWidgetIdsSet) {
+    public WidgetTouchListener(int widgetId, MutableState lastTouchTimeMs, MutableState isTouchPressedDown, State touchCapturedWidgetIdsSet) {
         this.widgetId = widgetId;
         this.lastTouchTimeMs = lastTouchTimeMs;
         this.isTouchPressedDown = isTouchPressedDown;
@@ -27,19 +27,19 @@ public final class WidgetTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == 0) {
             // A fresh press on a widget that is not yet captured records the press time and clears
             // the pressed flag.
-            if (!((q0.q_2) touchCapturedWidgetIdsSet.getValue()).contains(widgetId)) {
+            if (!((java.util.List) touchCapturedWidgetIdsSet.getValue()).contains(widgetId)) {
                 long l = SystemClock.uptimeMillis();
                 lastTouchTimeMs.setValue(l);
                 isTouchPressedDown.setValue(false);
             }
 
             // Returning true consumes the event, so the widget view itself does not receive it.
-            if (((q0.q_2) touchCapturedWidgetIdsSet.getValue()).contains(widgetId) || (Boolean) isTouchPressedDown.getValue()) {
+            if (((java.util.List) touchCapturedWidgetIdsSet.getValue()).contains(widgetId) || (Boolean) isTouchPressedDown.getValue()) {
                 return true;
             }
         }
         else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 2) {
-            if (((q0.q_2) touchCapturedWidgetIdsSet.getValue()).contains(widgetId) || (Boolean) isTouchPressedDown.getValue()) {
+            if (((java.util.List) touchCapturedWidgetIdsSet.getValue()).contains(widgetId) || (Boolean) isTouchPressedDown.getValue()) {
                 return true;
             }
         }

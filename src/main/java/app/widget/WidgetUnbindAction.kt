@@ -22,6 +22,6 @@ class WidgetUnbindAction(
             // Failure to delete the id is ignored
         }
         widgetState.savedWidgets.remove(widgetId)
-        widgetState.onWidgetsChanged()
+        widgetState.refresh()
     }
 }

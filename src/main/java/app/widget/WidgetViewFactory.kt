@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import g0.Q0_2
 import g0.b0_2
+import o1.y
 
 // Function to create widget view using androidview modifier
 class WidgetViewFactory(
@@ -20,8 +21,8 @@ class WidgetViewFactory(
     val appWidgetManager: AppWidgetManager,
     val widthDp: Float,
     val heightDp: Float,
-    val longPressTriggered: b0_2<Boolean>,
-    val trackMotionEvent: b0_2<Pair<MotionEvent, Float>>,
+    val longPressTriggered: b0_2,
+    val trackMotionEvent: b0_2,
     val widgetBounds: Q0_2
 ) : (Context) -> View {
     /**
@@ -104,12 +105,7 @@ class WidgetViewFactory(
             it.setOnLongClickListener(WidgetLongPressListener(longPressTriggered))
             // The long-click and touch listeners share the same longPressTriggered state.
             it.setOnTouchListener(
-                WidgetTouchListener(
-                    widgetId = widgetId,
-                    trackMotionEvent = trackMotionEvent,
-                    longPressTriggered = longPressTriggered,
-                    widgetBounds = widgetBounds
-                )
+                WidgetTouchListener(widgetId, trackMotionEvent, longPressTriggered, widgetBounds)
             )
 
             Log.d("WidgetHost", "=== Completed widget view creation for widgetId: $widgetId ===")

@@ -1,0 +1,148 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import app.settings2.PreferenceStore
+import app.widget.WidgetHosts
+import com.velsavan.detox.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The widget screen (route widget_screen) with two widget providers installed: "Add widget" lists
+ * them, picking one binds an id and shows it, the id is kept in saved_widgets across a restart, and
+ * Remove drops it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class WidgetHostTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @After
+    fun stopApp() {
+        stopActivities()
+        HomeDevice.endProcess()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val saved get() = GlobalContext.get().get<PreferenceStore>().prefs.getString("saved_widgets", "")
+    private lateinit var activity: MainActivity
+
+    private fun stopActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun settle() = repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
+
+    private fun until(what: String, condition: () -> Boolean) = try {
+        compose.waitUntil(15_000, condition)
+    } catch (e: Exception) {
+        throw AssertionError("$what; the screen shows ${AppStart.screenText(activity.window.decorView)}", e)
+    }
+
+    private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    private fun tap(text: String) {
+        until("$text is shown") { count(text) > 0 }
+        compose.onNodeWithText(text).performClick()
+        settle()
+    }
+
+    /** MainActivity from the launcher, then the widget screen through the app's own nav graph. */
+    private fun openWidgetScreen() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        settle()
+        navController().navigate("widget_screen")
+        settle()
+    }
+
+    private fun provider(label: String, name: String) = AppWidgetProviderInfo().apply {
+        provider = ComponentName("com.example.widgets", name)
+        providerInfo = ActivityInfo().apply {
+            packageName = "com.example.widgets"; this.name = name; nonLocalizedLabel = label
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.widgets" }
+        }
+        minWidth = 300; minHeight = 150
+    }
+
+    @Test
+    fun addedWidgetIsBoundShownKeptAfterARestartAndRemoved() {
+        HomeDevice.install(3)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.addInstalledProvider(provider("Clock widget", "ClockWidget"))
+        widgets.addInstalledProvider(provider("Notes widget", "NotesWidget"))
+        widgets.setAllowedToBindAppWidgets(true)
+        shadowOf(WidgetHosts.host(app)).setAppWidgetIdToAllocate(7)
+        openWidgetScreen()
+        tap(app.getString(R.string.widget_add))
+        until("both providers listed") { count("Clock widget") == 1 && count("Notes widget") == 1 }
+        println("=== Add widget: ${AppStart.screenText(activity.window.decorView)}")
+        tap("Clock widget")
+        until("Clock widget shown and saved") { count("Clock widget") == 1 && count("Notes widget") == 0 && saved == "7" }
+        assertEquals("ClockWidget", AppWidgetManager.getInstance(app).getAppWidgetInfo(7)?.provider?.className)
+
+        stopActivities()
+        openWidgetScreen()
+        until("Clock widget after a restart") { count("Clock widget") == 1 }
+        println("=== After a restart: ${AppStart.screenText(activity.window.decorView)}; saved_widgets=$saved")
+        tap(app.getString(R.string.widget_remove))
+        until("Clock widget removed") { count("Clock widget") == 0 && saved == "" }
+    }
+
+    /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */
+    private fun navController(): NavController {
+        val seen = java.util.IdentityHashMap<Any, Unit>()
+        var level = listOf<Any>(activity.lifecycle)
+        repeat(8) {
+            val next = ArrayList<Any>()
+            for (o in level) {
+                if (o is NavController) return o
+                if (seen.put(o, Unit) != null) continue
+                when (o) {
+                    is Iterable<*> -> o.filterNotNullTo(next)
+                    is Map<*, *> -> { o.keys.filterNotNullTo(next); o.values.filterNotNullTo(next) }
+                    is Array<*> -> o.filterNotNullTo(next)
+                    else -> if (!o.javaClass.name.startsWith("java.")) {
+                        var c: Class<*>? = o.javaClass
+                        while (c != null && c != Any::class.java) {
+                            for (f in c.declaredFields) if (!f.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(f.modifiers)) {
+                                runCatching { f.isAccessible = true; f.get(o) }.getOrNull()?.let { next += it }
+                            }
+                            c = c.superclass
+                        }
+                    }
+                }
+            }
+            level = next
+        }
+        throw AssertionError("no navigation controller")
+    }
+}

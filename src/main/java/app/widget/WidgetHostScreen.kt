@@ -60,7 +60,7 @@ object WidgetHosts {
  * The widget_screen route in its plainest working form: the user's widgets (WidgetViewModel's
  * savedWidgets, in order, loaded from "saved_widgets" by TaskContinuation kind 14) in the app's
  * AppWidgetHost (started and stopped with the screen by DispatchLambda kind 17), each with a
- * Remove that unbinds it (WidgetUnbindAction); "Add widget" lists the installed providers and binds
+ * Remove that unbinds it (WidgetUnbindAction) and a Move up that saves the new order; "Add widget" lists the installed providers and binds
  * the one picked, asking for the bind permission or running the provider's configure activity,
  * whose result MultiLambda kind 23 saves. The premium gate is the widget picker's
  * (SessionCoroutine2.openWidgetPicker): the feature locked, a free user and the limit reached
@@ -117,7 +117,7 @@ fun WidgetHostScreen(navController: NavController?) {
                 Text(info.loadLabel(activity.packageManager) ?: "", Modifier.clickable { add(info) }.padding(8.dp), color = colors.onBackground)
             }
         }
-        for (widgetId in viewModel.savedWidgets.toList()) {
+        for ((index, widgetId) in viewModel.savedWidgets.toList().withIndex()) {
             val info = manager.getAppWidgetInfo(widgetId) ?: continue
             val widthDp = maxOf(info.minWidth / density.density, 40f)
             val heightDp = maxOf(info.minHeight / density.density, 40f)
@@ -131,6 +131,17 @@ fun WidgetHostScreen(navController: NavController?) {
                 Modifier.clickable { WidgetUnbindAction(Ref.ObjectRef(), viewModel, host, widgetId).invoke() }.padding(8.dp),
                 color = colors.onBackground,
             )
+            if (index > 0) {
+                // Moves the widget one place up and saves the order (as a drag in the reorderable grid does).
+                Text(
+                    stringResource(R.string.widget_move_up),
+                    Modifier.clickable {
+                        viewModel.savedWidgets.add(index - 1, viewModel.savedWidgets.removeAt(index))
+                        viewModel.refresh()
+                    }.padding(8.dp),
+                    color = colors.onBackground,
+                )
+            }
         }
     }
 }

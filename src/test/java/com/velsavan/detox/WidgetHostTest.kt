@@ -19,6 +19,7 @@ import app.widget.WidgetHosts
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The widget screen (route widget_screen) with two widget providers installed: "Add widget" lists
- * them, picking one binds an id and shows it, the id is kept in saved_widgets across a restart, and
- * Remove drops it.
+ * them, picking one binds an id and shows it, Move up saves the new order, the ids are kept in
+ * saved_widgets across a restart, and Remove drops one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,7 +95,7 @@ class WidgetHostTest {
     }
 
     @Test
-    fun addedWidgetIsBoundShownKeptAfterARestartAndRemoved() {
+    fun addedWidgetsAreBoundShownReorderedKeptAfterARestartAndRemoved() {
         HomeDevice.install(3)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         widgets.addInstalledProvider(provider("Clock widget", "ClockWidget"))
@@ -109,12 +110,21 @@ class WidgetHostTest {
         until("Clock widget shown and saved") { count("Clock widget") == 1 && count("Notes widget") == 0 && saved == "7" }
         assertEquals("ClockWidget", AppWidgetManager.getInstance(app).getAppWidgetInfo(7)?.provider?.className)
 
+        shadowOf(WidgetHosts.host(app)).setAppWidgetIdToAllocate(8)
+        tap(app.getString(R.string.widget_add))
+        tap("Notes widget")
+        until("Notes widget saved second") { saved == "7,8" }
+        tap(app.getString(R.string.widget_move_up))
+        until("Notes widget saved first") { saved == "8,7" }
+
         stopActivities()
         openWidgetScreen()
-        until("Clock widget after a restart") { count("Clock widget") == 1 }
-        println("=== After a restart: ${AppStart.screenText(activity.window.decorView)}; saved_widgets=$saved")
-        tap(app.getString(R.string.widget_remove))
-        until("Clock widget removed") { count("Clock widget") == 0 && saved == "" }
+        until("both widgets after a restart") { count("Clock widget") == 1 && count("Notes widget") == 1 }
+        val screen = AppStart.screenText(activity.window.decorView)
+        println("=== After a restart: $screen; saved_widgets=$saved")
+        assertTrue(screen.indexOf("Notes widget") < screen.indexOf("Clock widget"))
+        compose.onAllNodesWithText(app.getString(R.string.widget_remove))[0].performClick()
+        until("the first widget removed") { count("Notes widget") == 0 && count("Clock widget") == 1 && saved == "7" }
     }
 
     /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */

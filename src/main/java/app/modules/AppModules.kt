@@ -107,6 +107,7 @@ val UiModule: Module = module {
     viewModel { S8.G_2(get()) }
     viewModel { DetoxViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.detox.blocking.ScheduleViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { app.widget.WidgetViewModel(get(), get()) }
 }
 
 /** The launcher's data: preferences, the Room database and its DAOs, the file log. */

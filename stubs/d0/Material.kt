@@ -43,7 +43,11 @@ internal fun asContent(block: Any?): (@Composable () -> Unit)? =
 
 /** A compiled composable lambda (Scope, Composer, Int) -> Unit as a @Composable Scope.() -> Unit. */
 internal fun <S> asScopedContent(block: Any): @Composable S.() -> Unit =
-    { val c = block as (S, Composer, Int) -> Unit; invokeCompiledScoped(c, this) }
+    {
+        // A ComposableLambda is also a Function2, so Kotlin's arity-checked cast refuses it.
+        if (block is androidx.compose.runtime.internal.ComposableLambda) block(this, androidx.compose.runtime.currentComposer, 1)
+        else { val c = block as (S, Composer, Int) -> Unit; invokeCompiledScoped(c, this) }
+    }
 
 @Composable
 internal fun invokeCompiled(block: (Composer, Int) -> Unit) {
@@ -222,8 +226,9 @@ object v2_2 {
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets
                 else androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
                 content = { padding ->
-                    val c = content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit
-                    c(padding, androidx.compose.runtime.currentComposer, 1)
+                    // A ComposableLambda is also a Function2, so Kotlin's arity-checked cast refuses it.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) content(padding, androidx.compose.runtime.currentComposer, 1)
+                    else (content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit)(padding, androidx.compose.runtime.currentComposer, 1)
                 }
             )
         }

@@ -27,6 +27,7 @@ import app.registry.ComponentRegistry
 import app.task.repeat.RepeatTaskWorker2
 import app.task.repeat.WorkerLogRepository
 import app.usage.AppLimitUsageDao
+import com.velsavan.detox.appusages.AppUsageSyncWorker
 import app.usage.DailyAppUsageDao
 import app.settings.AppBlockViewModel
 import app.settings.AppListViewModel
@@ -148,6 +149,8 @@ val LauncherId: Module = module {
     single { AppSessionManager(get(), get(), get()) }
     single { RecurringSessionManager(get(), get()) }
     single { UsageRepository(get(), get(), get(), get()) }
+    worker { params -> AppUsageSyncWorker(get(), params.get(), get(), get()) }
+    viewModel { viewmodels.PagedViewModel(get()) }
     single { AppState(get()) }
 }
 

@@ -675,18 +675,24 @@ class UsageRepository(
 
     suspend fun saveTodayUsage() {
 
-        // The day used is yesterday (1 day ago). The regular rows for it are recomputed only when
-        // rows for that key and synced date already exist.
-        val todayStart = startOfDayMillisAgo(1)
+        val todayStart = startOfDayMillisAgo(0)
         val prefix = "regular_"
         val dateKey = dateFormat.format(todayStart)
         val todayUsages = dailyUsageDao.findByIdAndSyncedDate(prefix + dateKey, todayStart)
-        if (todayUsages.isNullOrEmpty()) return
 
         var installedApps = appInfoRepository.getAllPackageNames()
 
 
-        saveDailyUsage(context, installedApps, "yesterday")
+        saveDailyUsage(context, installedApps, "today")
+    }
+
+    /** Today's regular rows (UsageStatsManager's totals) with the apps' names, most used first; unused apps left out. */
+    suspend fun todayAppUsages(): List<apps.AppItem> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val todayStart = startOfDayMillisAgo(0)
+        dailyUsageDao.findByIdAndSyncedDate("regular_" + dateFormat.format(todayStart), todayStart)
+            .filter { it.totalTimeSpent > 0 }
+            .sortedByDescending { it.totalTimeSpent }
+            .map { apps.AppItem(appInfoRepository.getByPackageName(it.packageName)?.appName ?: it.packageName, it.packageName, it.totalTimeSpent) }
     }
 }
 

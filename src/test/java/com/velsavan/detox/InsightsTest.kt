@@ -1,0 +1,127 @@
+package com.velsavan.detox
+
+import android.app.Application
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.usage.UsageRepository
+import com.velsavan.detox.appusages.AppUsageSyncWorker
+import com.velsavan.detox.main.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Usage insights: the usage sync worker as WorkManager runs it, then the app-usages list from MainActivity's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class InsightsTest {
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @After
+    fun stopApp() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        HomeDevice.endProcess()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun <T : Any> awaited(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            value()?.let { return it }
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        throw AssertionError("still not so after 60 s: $what")
+    }
+
+    private fun used(pkg: String, from: Long, minutes: Int) {
+        val usm = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        usm.addEvent(pkg, from, UsageEvents.Event.ACTIVITY_RESUMED)
+        usm.addEvent(pkg, from + minutes * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+    }
+
+    @Test
+    fun workerStoresTodaysUsageAndTheListShowsTheMostUsedFirst() {
+        HomeDevice.install(4) // Calendar, Camera, Clock, Maps
+        val now = System.currentTimeMillis()
+        val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
+        used("com.example.camera", start, 40)
+        used("com.example.maps", start + 50 * 60_000L, 15)
+
+        val request = OneTimeWorkRequest.from(AppUsageSyncWorker::class.java)
+        WorkManager.getInstance(app).enqueue(request)
+        val state = awaited("the usage sync worker finished") {
+            WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished }
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        val stored = runBlocking(Dispatchers.IO) { GlobalContext.get().get<UsageRepository>().todayAppUsages() }
+        println("stored today: " + stored.map { "${it.appName} ${it.totalTimeSpent / 60_000} min" })
+        assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
+
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
+        // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
+        (navController(activity) as NavController).navigate("appusages/home")
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+        val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
+        val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
+        println("insights list: " + AppStart.screenText(activity.window.decorView))
+        assertTrue("Camera above Maps", camera < maps)
+        assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
+    }
+
+    /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */
+    private fun navController(activity: MainActivity): Any {
+        val seen = java.util.IdentityHashMap<Any, Unit>()
+        var level = listOf<Any>(activity.lifecycle)
+        repeat(8) {
+            val next = ArrayList<Any>()
+            for (o in level) {
+                if (o is NavController) return o
+                if (seen.put(o, Unit) != null) continue
+                when (o) {
+                    is Iterable<*> -> o.filterNotNullTo(next)
+                    is Map<*, *> -> { o.keys.filterNotNullTo(next); o.values.filterNotNullTo(next) }
+                    is Array<*> -> o.filterNotNullTo(next)
+                    else -> if (!o.javaClass.name.startsWith("java.")) {
+                        var c: Class<*>? = o.javaClass
+                        while (c != null && c != Any::class.java) {
+                            for (f in c.declaredFields) if (!f.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(f.modifiers)) {
+                                runCatching { f.isAccessible = true; f.get(o) }.getOrNull()?.let { next += it }
+                            }
+                            c = c.superclass
+                        }
+                    }
+                }
+            }
+            level = next
+        }
+        throw AssertionError("no NavController")
+    }
+}

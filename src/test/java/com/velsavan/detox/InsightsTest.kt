@@ -67,6 +67,11 @@ class InsightsTest {
 
     @Test
     fun workerStoresTodaysUsageAndTheListShowsTheMostUsedFirst() {
+        // Today's events need an hour of today before now: the local clock is put near midday.
+        val zone = java.util.TimeZone.getDefault()
+        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
+        try {
         HomeDevice.install(4) // Calendar, Camera, Clock, Maps
         val now = System.currentTimeMillis()
         val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
@@ -94,6 +99,9 @@ class InsightsTest {
         println("insights list: " + AppStart.screenText(activity.window.decorView))
         assertTrue("Camera above Maps", camera < maps)
         assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */

@@ -1,6 +1,6 @@
-// Stand-ins for app screens absent from the first commit (routes
-// "blocked_app/{appName}/{unBlockTime}" and "permissionchecks"; see screens/AbsentScreen.kt):
-// draw nothing.
+// Stand-in for an app screen absent from the first commit (route
+// "blocked_app/{appName}/{unBlockTime}"; see screens/AbsentScreen.kt): draws nothing. The
+// "permissionchecks" screen hands on to app/onboarding/OnboardingPages.kt.
 package blocked
 
 import app.navigation2.D_2
@@ -12,7 +12,8 @@ object BlockedAppScreens {
     fun BlockedAppScreen(navController: D_2, appName: String, unBlockTime: Long, composer: Composer, changed: Int) =
         AbsentScreen.show("BlockedAppScreen")
 
+    /** permissionchecks: app/onboarding/OnboardingPages.kt draws it. */
     @JvmStatic
     fun PermissionChecksScreen(navController: D_2, onBack: () -> Unit, composer: Composer, changed: Int) =
-        AbsentScreen.show("PermissionChecksScreen")
+        app.onboarding.OnboardingPages.PermissionChecksScreen(navController, onBack, composer, changed)
 }

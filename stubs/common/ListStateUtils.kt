@@ -1,6 +1,7 @@
 // Stand-ins for app screens absent from the first commit (routes
-// "calculate_savings_screen/{showPaymentButton}", "chooseappshortcutpage_*",
-// "launcher_mode_page/{from}/{byPassOverLay}"; see screens/AbsentScreen.kt): draw nothing.
+// "calculate_savings_screen/{showPaymentButton}", "chooseappshortcutpage_*";
+// see screens/AbsentScreen.kt): draw nothing. "launcher_mode_page/{from}/{byPassOverLay}" hands
+// on to app/onboarding/OnboardingPages.kt.
 package common
 
 import app.navigation2.D_2
@@ -16,7 +17,8 @@ object ListStateUtils {
     fun ChooseAppShortcutPage(navController: D_2, title: String, viewModel: Any?, composer: Composer, changed: Int) =
         AbsentScreen.show("ChooseAppShortcutPage")
 
+    /** launcher_mode_page: app/onboarding/OnboardingPages.kt draws it. */
     @JvmStatic
     fun LauncherModePage(navController: D_2, onResult: (Any?) -> Unit, from: String, byPassOverLay: String, composer: Composer, changed: Int) =
-        AbsentScreen.show("LauncherModePage")
+        app.onboarding.OnboardingPages.LauncherModePage(navController, onResult, from, byPassOverLay, composer, changed)
 }

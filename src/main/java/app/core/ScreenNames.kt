@@ -8,6 +8,7 @@ package app.core
 object ScreenNames {
     const val welcomeScreen = "WelcomePage"
     const val permissionScreen = "PermissionPage"
+    const val permissionFlow = "PermissionFlow"
     const val mainActivityScreen = "MainActivityScreen"
     const val appNavHost = "AppNavHost"
     const val loadAppListScreen = "LoadAppListScreen"

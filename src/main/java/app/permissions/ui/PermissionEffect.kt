@@ -5,9 +5,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
-import app.navigation2.AppNavigator
 import app.settings.IdleViewModel
-import app.permissions.PermissionType
+import app.settings.PermissionType
 import com.velsavan.detox.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 

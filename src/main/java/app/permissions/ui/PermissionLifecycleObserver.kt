@@ -6,11 +6,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.core.ScreenNames
-import app.navigation2.AppNavigator
 import app.settings.IdleViewModel
 import app.settings.PermissionStep
-import app.permissions.PermissionType
-import app.util2.AppLogger
+import app.settings.PermissionType
+import logging.AppLogger
 import com.velsavan.detox.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +100,7 @@ internal class PermissionLifecycleObserver(
         ) {
             // popUpTo(0) with inclusive clears the whole back stack, so back cannot return to the
             // permission screen.
-            if (activity.isMainScreen()) {
+            if (activity.isAppListFetched) {
                 val homeRoute = if (flowMode.value == "REMINDER MODE") "home_reminder_mode" else "home"
                 navController.navigate(homeRoute) {
                     popUpTo(0) { inclusive = true }
@@ -110,7 +109,7 @@ internal class PermissionLifecycleObserver(
                 AppLogger.log("navController.navigate(home)")
                 return
             }
-            // This is reached when the activity is not on its main screen.
+            // This is reached while the installed apps are not read yet.
             navController.navigate("load_app_list") {
                 popUpTo(0) { inclusive = true }
             }
@@ -129,16 +128,16 @@ internal class PermissionLifecycleObserver(
         // permission reads true.
         list.add(
             PermissionStep(
-                permissionType =PermissionType.DISPLAY_OVER_PERMISSION,
-                optional = false,
-                checked = overlayGranted.value == true
+                PermissionType.DISPLAY_OVER_PERMISSION,
+                false,
+                overlayGranted.value == true
             )
         )
         list.add(
             PermissionStep(
-                permissionType=PermissionType.APP_USAGES_PERMISSION,
-                optional = false,
-                checked = usageGranted.value == true
+                PermissionType.APP_USAGES_PERMISSION,
+                false,
+                usageGranted.value == true
             )
         )
 
@@ -147,9 +146,9 @@ internal class PermissionLifecycleObserver(
         if(viewModel.getDetoxMode() == "LAUNCHER MODE") {
             list.add(
                 PermissionStep(
-                    permissionType=PermissionType.HOME_APP_PERMISSION,
-                    optional = true,
-                    checked = launcherDefaultGranted.value == true
+                    PermissionType.HOME_APP_PERMISSION,
+                    true,
+                    launcherDefaultGranted.value == true
                 )
             )
         }

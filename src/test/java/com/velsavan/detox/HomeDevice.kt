@@ -37,8 +37,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 object HomeDevice {
     private val NAMES = listOf("Calendar", "Camera", "Clock", "Maps", "Music", "Notes", "Photos", "Weather", "Mail", "Files")
 
-    /** Installs n apps and returns their packages. */
-    fun install(n: Int): List<String> {
+    /** Installs n apps and returns their packages; onboarded = false leaves out the grants, the welcome mark and the read. */
+    fun install(n: Int, onboarded: Boolean = true): List<String> {
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The app's database object is static (AppDatabase.instance) and outlives a test: empty it.
         runBlocking(Dispatchers.IO) {
@@ -86,6 +86,7 @@ object HomeDevice {
             ))
             packages += pkg
         }
+        if (!onboarded) return packages
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)

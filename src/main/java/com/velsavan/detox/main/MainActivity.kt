@@ -99,6 +99,21 @@ class MainActivity : ComponentActivity() {
         return mode == AppOpsManager.MODE_ALLOWED
     }
 
+    /** The analytics that the onboarding's permission events go to (PermissionEventCoroutine). */
+    fun getSettingsRepository(): AnalyticsLogger = analytics
+
+    /** Reports a permission granted during onboarding ("overlay", "app_usages", "home_app"). */
+    fun logPermissionGranted(permission: String) = analytics.logEvent(
+        "app_permission_status",
+        mapOf("Source" to "onboard_permissions", "Status" to "granted", "Permission" to permission),
+    )
+
+    /** The permission checks' resume observer reports usage access once it reads granted. */
+    fun requestUsageStatsPermission() = logPermissionGranted("app_usages")
+
+    /** The permission checks' resume observer reports the default home app once it reads granted. */
+    fun requestDefaultHomeLauncher() = logPermissionGranted("home_app")
+
     /** The permissions the permission checks page asks for: overlay and usage access. */
     fun isDetoxReady(): Boolean = hasOverlayPermission(this) && hasUsageStatsPermission()
 

@@ -1,7 +1,8 @@
 // R8-merged object under a shrunk name in a library package (r0_2): the first commit's compiled
 // code calls app composables here, but holds no r0_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// f = set_wallpaper_screen, i = todo_list_home, h = show_tutorial. Other users add their members.
+// f = set_wallpaper_screen, i = todo_list_home. h (show_tutorial) hands on to
+// app/onboarding/OnboardingPages.kt. Other users add their members.
 package com.google.android.gms.internal.play_billing
 
 import app.navigation2.D_2
@@ -31,10 +32,10 @@ object r0_2 {
     fun i(navController: D_2, viewModel: Any?, isAddTask: Boolean, topBar: Any?, onBack: () -> Unit, composer: Composer, changed: Int) =
         AbsentScreen.show("to-do list")
 
-    /** show_tutorial */
+    /** show_tutorial: app/onboarding/OnboardingPages.kt draws it. */
     @JvmStatic
     fun h(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("tutorial screen")
+        app.onboarding.OnboardingPages.TutorialScreen(navController, viewModel, composer, changed)
 
     /** (holdA) value.toDuration(unit) as the raw Long compiled code handles (E9.b_2). */
     @JvmStatic

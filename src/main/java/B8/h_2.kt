@@ -1,11 +1,11 @@
 // An R8 composable-lambda group under the shrunk name B8.h_2 (four captures, kind). Kind 4 =
 // the Scaffold content (padding, composer, changed) of SideSheetHelper.homeAppPermissionScreen
 // (captures: the support text, the activity, the home header view model, a coroutine scope). The
-// first commit has no body for it, so this stand-in draws nothing and says so in the log
-// (screens.AbsentScreen).
+// first commit has no body for it: app/onboarding/OnboardingPages.kt draws it in its plainest form.
 package B8
 
-import screens.AbsentScreen
+import app.onboarding.OnboardingPages
+import com.velsavan.detox.main.MainActivity
 
 class h_2(
     @JvmField val a: Any?,
@@ -16,7 +16,7 @@ class h_2(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(padding: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
-            4 -> AbsentScreen.show("home permission screen content")
+            4 -> OnboardingPages.HomeAppPermissionContent(a, b as MainActivity, composerArg as androidx.compose.runtime.Composer)
             else -> throw IllegalStateException("B8.h_2 kind $kind has no body here")
         }
         return Unit

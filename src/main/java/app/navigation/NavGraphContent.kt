@@ -533,7 +533,7 @@ private fun welcomePageContent(
     // state is not part of this check, so the stored callback keeps the state from the pass that
     // created it.
     if (remembered === n_2.a) {
-        remembered = NavigationCallback(state, 3)
+        remembered = app.onboarding.WelcomeStart(NavigationCallback(state, 3))
         composer.l0(remembered)
     }
     val callback = remembered as () -> Unit

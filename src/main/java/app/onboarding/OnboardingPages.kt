@@ -38,6 +38,7 @@ import app.settings.IdleViewModel
 import app.settings.PermissionStep
 import app.settings.PermissionType
 import app.settings.StartViewModel
+import app.settings.WelcomeViewModel
 import app.tornedor.ui.ThemeLocals
 import com.velsavan.detox.R
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
@@ -232,6 +233,32 @@ object OnboardingPages {
             }
         }
 
+    /**
+     * home_screen_permission's content (B8.h_2 kind 4): whether this app is the default home app,
+     * read again on each resume, a row that opens the home app settings, and the support text.
+     */
+    @JvmStatic
+    fun HomeAppPermissionContent(supportText: Any?, activity: MainActivity, composer: Composer) =
+        composeCall(composer) {
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val granted = remember { mutableStateOf(activity.isDefaultHomeLauncher()) }
+            DisposableEffect(lifecycleOwner) {
+                val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) granted.value = activity.isDefaultHomeLauncher()
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
+            Page(stringResource(R.string.onboarding_permission_home)) {
+                Line(stringResource(R.string.onboarding_home_permission_message))
+                val state = stringResource(if (granted.value) R.string.onboarding_granted else R.string.onboarding_not_granted)
+                Choice(stringResource(R.string.onboarding_permission_home) + ": " + state) {
+                    openSettings(activity, PermissionType.HOME_APP_PERMISSION)
+                }
+                Line(supportText?.toString().orEmpty())
+            }
+        }
+
     private fun labelOf(type: PermissionType): Int = when (type) {
         PermissionType.DISPLAY_OVER_PERMISSION -> R.string.onboarding_permission_overlay
         PermissionType.APP_USAGES_PERMISSION, PermissionType.OPEN_USAGE_ACCESS_SETTING_PERMISSION -> R.string.onboarding_permission_usage
@@ -261,6 +288,20 @@ object OnboardingPages {
         val enabled = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: return false
         val service = ComponentName(activity, MyAccessibilityService::class.java)
         return enabled.split(':').any { ComponentName.unflattenFromString(it) == service }
+    }
+}
+
+/**
+ * The welcome page's "Let's start", as the first commit's click for it does (app/actions'
+ * ActionLambda kind 14 and coroutines.SuspendTask kind 15, both out of the build): the welcome
+ * page is marked visited on the welcome view model's preferences, then onDone opens the mode
+ * choice.
+ */
+class WelcomeStart(private val onDone: () -> Any?) : () -> Unit {
+    override fun invoke() {
+        val koin = GlobalContext.get()
+        WelcomeViewModel(koin.get(), koin.get()).preferences.put("IS_WELCOME_INFO_SCREEN_VISITED", true)
+        onDone()
     }
 }
 

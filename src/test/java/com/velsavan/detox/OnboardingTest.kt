@@ -115,5 +115,11 @@ class OnboardingTest {
         val text = screen().filter { it != app.getString(R.string.home_screen_text) }
         println("=== Home after onboarding: $text")
         assertEquals(listOf("Calendar", "Camera", "Clock"), text)
+
+        // The next start goes straight home: the welcome page was marked visited.
+        controller.pause().stop().destroy()
+        started = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        shown("Clock")
+        println("=== Next start: ${screen()}")
     }
 }

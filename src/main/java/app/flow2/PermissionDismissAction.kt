@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.settings.PermissionType
-import g0.b0_2
+import androidx.compose.runtime.MutableState as b0_2
 import kotlin.jvm.internal.Ref
 
 class PermissionDismissAction(

@@ -68,7 +68,7 @@ public final class ResumeLifecycleObserver implements LifecycleEventObserver {
             logger.a("onresumemememe, from = " + from + ", selectedDetoxMode = " + str);
             if (((Boolean) settingsFlag.getValue()).booleanValue()) {
                 if (from.equals("SETTINGS") || from.equals("CHANGE_HOME_APP")) {
-                    if (MainActivity.hasOverlayPermission(this.activity)) {
+                    if (this.activity.hasOverlayPermission(this.activity)) {
                         logger.k("erroccerddef");
                         logger.a("111111111");
                         detoxModeStore.setDetoxMode("REMINDER MODE");

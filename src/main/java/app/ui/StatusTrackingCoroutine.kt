@@ -4,14 +4,14 @@ import com.velsavan.detox.main.MainActivity
 
 class StatusTrackingCoroutine(
     val activity: MainActivity,
-    val statusFlow: g0.b0_2<Boolean>,
+    val statusFlow: androidx.compose.runtime.MutableState<Boolean>,
     val caseIndex: Int,
 ) : suspend (G9.A_2) -> Unit {
 
     /**
      * This constructor fixes caseIndex to 1, the double-tap lock-screen event.
      */
-    constructor(statusFlow: g0.b0_2<Boolean>, activity: MainActivity) : this(activity, statusFlow, 1)
+    constructor(statusFlow: androidx.compose.runtime.MutableState<Boolean>, activity: MainActivity) : this(activity, statusFlow, 1)
 
     override suspend fun invoke(scope: G9.A_2) {
         val props = mutableMapOf<String, Any>()

@@ -44,7 +44,7 @@ class MainActivity : ComponentActivity() {
 
     private val preferenceStore: PreferenceStore by inject()
 
-    private val analytics: AnalyticsLogger by inject()
+    val analytics: AnalyticsLogger by inject()
 
     /** Opens the overlay permission page; the navigation host hands it to the routes. */
     @JvmField

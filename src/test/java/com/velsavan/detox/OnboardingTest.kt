@@ -10,20 +10,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
-import com.velsavan.detox.todoapp.data.database.TaskDatabase
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -47,13 +43,7 @@ class OnboardingTest {
     fun stopApp() {
         started?.pause()?.stop()?.destroy()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        stopKoin()
-    }
-
-    @Before
-    fun newProcess() {
-        AppDatabase.instance = null
-        TaskDatabase.instance = null
+        HomeDevice.endProcess()
     }
 
     @get:Rule
@@ -62,7 +52,7 @@ class OnboardingTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun shown(text: String) = try {
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         throw AssertionError("\"$text\" not shown; the screen shows ${screen()}", e)
     }

@@ -28,12 +28,12 @@ object b_2 {
     /**
      * (r3c) P(visibleState, message, composer, changed) = the app's message dialog R8 merged here
      * (SideSheetHelper.homeAppPermissionScreen shows it while visibleState is true). The first
-     * commit has no body for it: it draws nothing and says so in the log.
+     * commit has no body for it: app/onboarding/OnboardingDialogs.kt draws it in its plainest form.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun P(visibleState: androidx.compose.runtime.MutableState<Any?>, message: String, composer: Composer, changed: Int) =
-        screens.AbsentScreen.show("a5.b_2.P (message dialog)")
+        app.onboarding.OnboardingDialogs.MessageDialog(visibleState, message, composer)
 
     /** (r3a) OkHttp's TlsVersion.forJavaName(javaName) */
     @JvmStatic

@@ -78,6 +78,13 @@ object J2_2 {
 }
 
 object p2_2 {
+    /** HorizontalDivider(modifier, thickness, color) (mask bits take its defaults: 1 thickness, 2 color). */
+    @JvmStatic
+    fun e(modifier: androidx.compose.ui.Modifier, thickness: androidx.compose.ui.unit.Dp, color: Long, composer: Composer, changed: Int, mask: Int) =
+        composeCall(composer) {
+            androidx.compose.material3.HorizontalDivider(modifier, thickness, androidx.compose.ui.graphics.Color(color.toULong()))
+        }
+
     /**
      * (r3a) material3's defaultLocale(): the first locale of the current configuration (the
      * date picker's calendar locale).
@@ -215,8 +222,14 @@ object v2_2 {
                 contentWindowInsets = if (given(8) && contentWindowInsets != null) contentWindowInsets
                 else androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
                 content = { padding ->
-                    val c = content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit
-                    c(padding, androidx.compose.runtime.currentComposer, 1)
+                    // A compiled ComposableLambda is also a Function2, which a cast to a
+                    // three-argument function type refuses: call its three-argument invoke.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                        content.invoke(padding, androidx.compose.runtime.currentComposer, 1)
+                    } else {
+                        val c = content as (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit
+                        c(padding, androidx.compose.runtime.currentComposer, 1)
+                    }
                 }
             )
         }

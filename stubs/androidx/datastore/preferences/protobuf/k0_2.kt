@@ -27,10 +27,11 @@ object k0_2 {
     fun d(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
         AbsentScreen.show("daily usages detail screen")
 
-    /** todo_item_detail/{taskId}: as d, a screen absent from the first commit. */
+    /** todo_item_detail/{taskId}: the task's page, app.detox.tasks.TodoScreens.TodoItem. */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun m(taskId: String, navController: D_2, topBar: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("to-do item detail")
+        composebridge.composeCall(composer) { app.detox.tasks.TodoScreens.TodoItem(taskId, navController) }
 
     @JvmStatic
     fun q(a: Long, b: Long): Int = a.compareTo(b)
@@ -64,6 +65,10 @@ object k0_2 {
             }
         }
     }
+
+    /** i(onClick, text) as readable callers (PaywallExtras) write it: textSize and flag left out. */
+    @androidx.compose.runtime.Composable
+    fun i(onClick: () -> Any?, text: String) = i(onClick, text, 0L, false, androidx.compose.runtime.currentComposer, 0, 12)
 
     /** (holdA) kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) */
     @JvmStatic

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import app.model.AppState
+import app.settings.AppBlockViewModel
+import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
 import com.velsavan.detox.notifications.NotificationManagerService
@@ -19,8 +21,10 @@ import org.koin.android.ext.android.get
  *    row when it has none yet (InstalledAppsLoader);
  *  - kind 4: a notification was posted while filtering is on (NotificationManagerService): a
  *    notification of an app whose notifications are turned off is stored (Notifications table,
- *    what the filtered-notifications screen lists) and taken off the status bar; any other goes
- *    on to the default handling.
+ *    what the filtered-notifications screen lists) and taken off the status bar, and the summary
+ *    service recounts; any other goes on to the default handling;
+ *  - kind 26, (view model, folder): the folder menu's delete (FolderMenuAction): the folder's apps
+ *    go back to 'No Directory', the folder row is deleted and the home list reloads.
  */
 class AppBlockerTasks(
     private val first: Any?,
@@ -49,9 +53,20 @@ class AppBlockerTasks(
                     val entity = toEntity(service.packageManager, notification)
                     dao.database.runInTransaction { dao.insertAdapter.f(entity) }
                     service.cancelNotification(notification.key)
+                    app.defaults.AppUtils.sendForegroundCommand(service, "INTENT_UPDATE_NOTIFICATION_COUNT")
                 } else {
                     NotificationManagerService.postUnfiltered(service, notification)
                 }
+            }
+            26 -> {
+                val viewModel = first as AppBlockViewModel
+                val folder = second as FolderEntity
+                val noDirectory = viewModel.folderRepository.database.getNoDirectoryFolder() ?: return Unit
+                for (app in viewModel.appRepository.getAllApps()) {
+                    if (app.folderId == folder.id) viewModel.appRepository.updateAppFolder(noDirectory.id, app.uId)
+                }
+                viewModel.folderRepository.database.delete(folder)
+                viewModel.reloadHomeList()
             }
             else -> throw IllegalStateException("AppBlockerTasks: no block of kind $kind")
         }

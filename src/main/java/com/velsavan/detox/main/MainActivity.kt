@@ -107,7 +107,11 @@ class MainActivity : ComponentActivity() {
         return mode == AppOpsManager.MODE_ALLOWED
     }
 
-    /** The analytics that the onboarding's permission events go to (PermissionEventCoroutine). */
+    /**
+     * The analytics that the onboarding's permission events go to (PermissionEventCoroutine calls
+     * it as a function; settingsRepository above is the same logger as a property).
+     */
+    @JvmName("settingsRepositoryForEvents")
     fun getSettingsRepository(): AnalyticsLogger = analytics
 
     /** Reports a permission granted during onboarding ("overlay", "app_usages", "home_app"). */

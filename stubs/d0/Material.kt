@@ -43,7 +43,11 @@ internal fun asContent(block: Any?): (@Composable () -> Unit)? =
 
 /** A compiled composable lambda (Scope, Composer, Int) -> Unit as a @Composable Scope.() -> Unit. */
 internal fun <S> asScopedContent(block: Any): @Composable S.() -> Unit =
-    { val c = block as (S, Composer, Int) -> Unit; invokeCompiledScoped(c, this) }
+    {
+        // A ComposableLambda is also a Function2, so Kotlin's arity-checked cast refuses it.
+        if (block is androidx.compose.runtime.internal.ComposableLambda) block(this, androidx.compose.runtime.currentComposer, 1)
+        else { val c = block as (S, Composer, Int) -> Unit; invokeCompiledScoped(c, this) }
+    }
 
 @Composable
 internal fun invokeCompiled(block: (Composer, Int) -> Unit) {

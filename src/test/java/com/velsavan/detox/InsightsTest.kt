@@ -72,33 +72,33 @@ class InsightsTest {
         val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
         try {
-        HomeDevice.install(4) // Calendar, Camera, Clock, Maps
-        val now = System.currentTimeMillis()
-        val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
-        used("com.example.camera", start, 40)
-        used("com.example.maps", start + 50 * 60_000L, 15)
+            HomeDevice.install(4) // Calendar, Camera, Clock, Maps
+            val now = System.currentTimeMillis()
+            val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
+            used("com.example.camera", start, 40)
+            used("com.example.maps", start + 50 * 60_000L, 15)
 
-        val request = OneTimeWorkRequest.from(AppUsageSyncWorker::class.java)
-        WorkManager.getInstance(app).enqueue(request)
-        val state = awaited("the usage sync worker finished") {
-            WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished }
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
-        val stored = runBlocking(Dispatchers.IO) { GlobalContext.get().get<UsageRepository>().todayAppUsages() }
-        println("stored today: " + stored.map { "${it.appName} ${it.totalTimeSpent / 60_000} min" })
-        assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
+            val request = OneTimeWorkRequest.from(AppUsageSyncWorker::class.java)
+            WorkManager.getInstance(app).enqueue(request)
+            val state = awaited("the usage sync worker finished") {
+                WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished }
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            val stored = runBlocking(Dispatchers.IO) { GlobalContext.get().get<UsageRepository>().todayAppUsages() }
+            println("stored today: " + stored.map { "${it.appName} ${it.totalTimeSpent / 60_000} min" })
+            assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
 
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-        repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
-        // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
-        (navController(activity) as NavController).navigate("appusages/home")
-        compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
-        val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
-        val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
-        println("insights list: " + AppStart.screenText(activity.window.decorView))
-        assertTrue("Camera above Maps", camera < maps)
-        assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+            repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
+            // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
+            (navController(activity) as NavController).navigate("appusages/home")
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+            val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
+            val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
+            println("insights list: " + AppStart.screenText(activity.window.decorView))
+            assertTrue("Camera above Maps", camera < maps)
+            assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
         } finally {
             java.util.TimeZone.setDefault(zone)
         }

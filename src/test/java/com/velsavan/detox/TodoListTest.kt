@@ -144,6 +144,7 @@ class TodoListTest {
         println("=== After renaming Call mom to Call dad on its page: $listed")
         assertEquals(listOf("Today", "Call dad"), listed)
         compose.onNodeWithText("Call dad").performClick()
+        shown(app.getString(R.string.todo_delete))
         compose.onNodeWithText(app.getString(R.string.todo_delete)).performClick()
         awaited("the task deleted") { stored().isEmpty().takeIf { it } }
         shown(app.getString(R.string.todo_title))

@@ -52,7 +52,7 @@ class MainActivity : ComponentActivity() {
 
     private val preferenceStore: PreferenceStore by inject()
 
-    private val analytics: AnalyticsLogger by inject()
+    val analytics: AnalyticsLogger by inject()
 
     /** Opens the overlay permission page; the navigation host hands it to the routes. */
     @JvmField
@@ -142,6 +142,25 @@ class MainActivity : ComponentActivity() {
         val mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), packageName)
         return mode == AppOpsManager.MODE_ALLOWED
     }
+
+    /**
+     * The analytics that the onboarding's permission events go to (PermissionEventCoroutine calls
+     * it as a function; settingsRepository above is the same logger as a property).
+     */
+    @JvmName("settingsRepositoryForEvents")
+    fun getSettingsRepository(): AnalyticsLogger = analytics
+
+    /** Reports a permission granted during onboarding ("overlay", "app_usages", "home_app"). */
+    fun logPermissionGranted(permission: String) = analytics.logEvent(
+        "app_permission_status",
+        mapOf("Source" to "onboard_permissions", "Status" to "granted", "Permission" to permission),
+    )
+
+    /** The permission checks' resume observer reports usage access once it reads granted. */
+    fun requestUsageStatsPermission() = logPermissionGranted("app_usages")
+
+    /** The permission checks' resume observer reports the default home app once it reads granted. */
+    fun requestDefaultHomeLauncher() = logPermissionGranted("home_app")
 
     /** The permissions the permission checks page asks for: overlay and usage access. */
     fun isDetoxReady(): Boolean = hasOverlayPermission(this) && hasUsageStatsPermission()

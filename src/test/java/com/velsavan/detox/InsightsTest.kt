@@ -90,7 +90,8 @@ class InsightsTest {
 
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-            repeat(10) { compose.waitForIdle(); Thread.sleep(50) }
+            // Home first (the start's own navigation is over), then the list's route.
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
             // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
             (navController(activity) as NavController).navigate("appusages/home")
             compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }

@@ -93,7 +93,7 @@ class InsightsTest {
             // Home first (the start's own navigation is over), then the list's route.
             compose.waitUntil(60_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
             // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
-            (navController(activity) as NavController).navigate("appusages/home")
+            navController(activity).navigate("appusages/home")
             compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
             val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
             val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
@@ -105,32 +105,6 @@ class InsightsTest {
         }
     }
 
-    /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */
-    private fun navController(activity: MainActivity): Any {
-        val seen = java.util.IdentityHashMap<Any, Unit>()
-        var level = listOf<Any>(activity.lifecycle)
-        repeat(8) {
-            val next = ArrayList<Any>()
-            for (o in level) {
-                if (o is NavController) return o
-                if (seen.put(o, Unit) != null) continue
-                when (o) {
-                    is Iterable<*> -> o.filterNotNullTo(next)
-                    is Map<*, *> -> { o.keys.filterNotNullTo(next); o.values.filterNotNullTo(next) }
-                    is Array<*> -> o.filterNotNullTo(next)
-                    else -> if (!o.javaClass.name.startsWith("java.")) {
-                        var c: Class<*>? = o.javaClass
-                        while (c != null && c != Any::class.java) {
-                            for (f in c.declaredFields) if (!f.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(f.modifiers)) {
-                                runCatching { f.isAccessible = true; f.get(o) }.getOrNull()?.let { next += it }
-                            }
-                            c = c.superclass
-                        }
-                    }
-                }
-            }
-            level = next
-        }
-        throw AssertionError("no NavController")
-    }
+    /** The app's navigation controller (MainActivity sets it with its content). */
+    private fun navController(activity: MainActivity): NavController = activity.navigator!!
 }

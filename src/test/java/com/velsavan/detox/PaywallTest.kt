@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.billing.PurchaseManager
@@ -171,26 +170,8 @@ class PaywallTest {
         assertTrue(purchases.shouldShowPaywall())
     }
 
-    /** The activity's NavController: Compose's NavHost observes the activity's lifecycle with it. */
-    private fun navControllerOf(activity: MainActivity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
-        val map = observers.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(observers) as androidx.collection.ScatterMap<*, *>
-        return map.asMap().keys.firstNotNullOfOrNull { find(it, 3) } ?: throw AssertionError("no NavController")
-    }
-
-    private fun find(o: Any?, depth: Int): NavController? {
-        if (o is NavController) return o
-        if (o == null || depth == 0 || o.javaClass.name.startsWith("java") || o.javaClass.name.startsWith("kotlin")) return null
-        var c: Class<*>? = o.javaClass
-        while (c != null && c != Any::class.java) {
-            for (f in c.declaredFields) {
-                if (f.type.isPrimitive || java.lang.reflect.Modifier.isStatic(f.modifiers) || !f.trySetAccessible()) continue
-                find(f.get(o), depth - 1)?.let { return it }
-            }
-            c = c.superclass
-        }
-        return null
-    }
+    /** The app's navigation controller (MainActivity sets it with its content). */
+    private fun navControllerOf(activity: MainActivity): NavController = activity.navigator!!
 
     private companion object {
         const val WAIT = 60_000L

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.toArgb
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import app.config.ConfigSource
@@ -114,24 +113,7 @@ class ThemeChoiceTest {
         assertEquals(true, applying.value)
     }
 
-    /** The activity's NavController: Compose's NavHost observes the activity's lifecycle with it. */
-    private fun navControllerOf(activity: MainActivity): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(activity.lifecycle)
-        val map = observers.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(observers) as androidx.collection.ScatterMap<*, *>
-        return map.asMap().keys.firstNotNullOfOrNull { find(it, 3) } ?: throw AssertionError("no NavController")
-    }
+    /** The app's navigation controller (MainActivity sets it with its content). */
+    private fun navControllerOf(activity: MainActivity): NavController = activity.navigator!!
 
-    private fun find(o: Any?, depth: Int): NavController? {
-        if (o is NavController) return o
-        if (o == null || depth == 0 || o.javaClass.name.startsWith("java") || o.javaClass.name.startsWith("kotlin")) return null
-        var c: Class<*>? = o.javaClass
-        while (c != null && c != Any::class.java) {
-            for (f in c.declaredFields) {
-                if (f.type.isPrimitive || java.lang.reflect.Modifier.isStatic(f.modifiers) || !f.trySetAccessible()) continue
-                find(f.get(o), depth - 1)?.let { return it }
-            }
-            c = c.superclass
-        }
-        return null
-    }
 }

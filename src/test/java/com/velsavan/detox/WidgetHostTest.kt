@@ -127,32 +127,6 @@ class WidgetHostTest {
         until("the first widget removed") { count("Notes widget") == 0 && count("Clock widget") == 1 && saved == "7" }
     }
 
-    /** The app's navigation controller, reached from the lifecycle observer that NavHost registers with the activity. */
-    private fun navController(): NavController {
-        val seen = java.util.IdentityHashMap<Any, Unit>()
-        var level = listOf<Any>(activity.lifecycle)
-        repeat(8) {
-            val next = ArrayList<Any>()
-            for (o in level) {
-                if (o is NavController) return o
-                if (seen.put(o, Unit) != null) continue
-                when (o) {
-                    is Iterable<*> -> o.filterNotNullTo(next)
-                    is Map<*, *> -> { o.keys.filterNotNullTo(next); o.values.filterNotNullTo(next) }
-                    is Array<*> -> o.filterNotNullTo(next)
-                    else -> if (!o.javaClass.name.startsWith("java.")) {
-                        var c: Class<*>? = o.javaClass
-                        while (c != null && c != Any::class.java) {
-                            for (f in c.declaredFields) if (!f.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(f.modifiers)) {
-                                runCatching { f.isAccessible = true; f.get(o) }.getOrNull()?.let { next += it }
-                            }
-                            c = c.superclass
-                        }
-                    }
-                }
-            }
-            level = next
-        }
-        throw AssertionError("no navigation controller")
-    }
+    /** The app's navigation controller (MainActivity sets it with its content). */
+    private fun navController(): NavController = activity.navigator!!
 }

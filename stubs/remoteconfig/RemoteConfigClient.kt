@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig with the internals the app reaches
 // into: its executor, context, defaults cache and realtime handler). Firebase is not served and
-// there is no Remote Config server here: values are the in-app defaults (an XML resource read by
-// RemoteConfigManager into the defaults cache), and fetchAndActivate completes with them.
+// there is no Remote Config server here: a fetch returns the in-app defaults (an XML resource read
+// by RemoteConfigManager into the defaults cache) with the values published on the server (the
+// `published` map, empty unless someone publishes a value) over them, and activates that.
 package remoteconfig
 
 import android.content.Context
@@ -12,6 +13,7 @@ import configcache.ConfigContainer
 import settings.ConfigSettings
 import startup.AppInitializer
 import java.util.concurrent.Executor
+import org.json.JSONObject
 import java.util.concurrent.Executors
 
 class RemoteConfigClient(context: Context) {
@@ -43,7 +45,7 @@ class RemoteConfigClient(context: Context) {
     }
 
     /**
-     * There is no server to fetch from, so the fetched values are the defaults. Activating them
+     * The fetched values are the defaults with the published values over them. Activating them
      * completes with true when the activated values changed, as Firebase's does.
      */
     fun fetchAndActivate(): Task<Boolean> = fetch().onSuccessTask(executor) { activate() }
@@ -51,7 +53,11 @@ class RemoteConfigClient(context: Context) {
     fun fetch(): Task<Void?> = defaultsCache.get().continueWith(executor) { null }
 
     fun activate(): Task<Boolean> = defaultsCache.get().continueWithTask(executor) { task ->
-        val fetched = task.result
+        val fetched = task.result?.let { defaults ->
+            ConfigContainer.newBuilder().apply {
+                configs = JSONObject(defaults.configs.toString()).apply { published.forEach { (k, v) -> put(k, v) } }
+            }.build()
+        }
         val active = activatedCache.peek()
         if (fetched == null || (active != null && active.configs.toString() == fetched.configs.toString())) {
             Tasks.forResult(false)
@@ -76,6 +82,10 @@ class RemoteConfigClient(context: Context) {
 
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
+
+        /** The values on the server: a fetch serves them over the defaults (key to string value). */
+        @JvmField
+        val published: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
         @Volatile
         private var instance: RemoteConfigClient? = null

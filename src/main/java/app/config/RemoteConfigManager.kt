@@ -1,6 +1,8 @@
 package app.config
 
 import android.util.Log
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import app.core.ScreenNames
 import app.proto.CommonUtils
 import com.velsavan.detox.common.data.config.configmodel.AppConfigData
@@ -40,9 +42,9 @@ class RemoteConfigManager(
     val restrictionStore: ConfigSource
 ) {
     /**
-     * Replaced only once every key in loadConfig has parsed.
+     * Replaced only once every key in loadConfig has parsed. Screens that read it follow the load.
      */
-    var config: AppConfigData = AppConfigData()
+    var config: AppConfigData by androidx.compose.runtime.mutableStateOf(AppConfigData())
 
     init {
         CoroutineBuilders.newScope(DispatcherPool.background)

@@ -84,6 +84,7 @@ class MainActivity : ComponentActivity() {
             )
             content.invoke(currentComposer, 0)
             app.appinfo.ui.RatingPrompt(this)
+            app.update.ForceUpdateCheck(navigator)
         }
     }
 

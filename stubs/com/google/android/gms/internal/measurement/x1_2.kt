@@ -1,7 +1,7 @@
 // R8-merged object under a shrunk name in a library package (x1_2): the first commit's compiled
 // code calls app composables here, but holds no x1_2. Members written: stand-ins for screens
-// absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// d = forceAppUpdateScreen; a = create_block_session_page hands on to
+// absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing;
+// d = forceAppUpdateScreen hands on to app.update.ForceUpdateScreen; a = create_block_session_page hands on to
 // app.detox.blocking.CreateBlockSessionPage, n = paymentpage to app.paywall.PaymentPage; g0 = a
 // light theme's click. (x1_2.h, the home
 // screen, is app.screens.ComposeHelpers.homeScreen.) Other users add their members.
@@ -48,10 +48,11 @@ object x1_2 {
     @androidx.compose.runtime.Composable
     fun C(benefits: List<String>) = app.paywall.Benefits(benefits)
 
-    /** forceAppUpdateScreen/{isPlayStoreUpdate} */
+    /** forceAppUpdateScreen/{isPlayStoreUpdate}: app.update.ForceUpdateScreen */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun d(isPlayStoreUpdate: Boolean, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("force app update screen")
+        composebridge.composeCall(composer) { app.update.ForceUpdateScreen(isPlayStoreUpdate) }
 
     /**
      * (r3b) b(viewModel, onDismiss, composer, changed): the home app-list page's add-to-home tip

@@ -62,7 +62,8 @@ class SessionRepository(
     /**
      * A recurring session on the form's days between its start and end times of day. An end
      * earlier in the day than the start is a window across midnight (as the session manager and the
-     * suggested "10:30 PM - 6:30 AM" block read it); an end equal to the start is refused.
+     * suggested "10:30 PM - 6:30 AM" block read it) when it runs from the evening to the morning;
+     * any other end at or before the start is refused.
      */
     suspend fun createSession(state: CreateSessionUiState, context: Context): Pair<Boolean, String> =
         saveRecurring(state, context, state.suggestionSessionId ?: UUID.randomUUID().toString())
@@ -73,10 +74,13 @@ class SessionRepository(
     private suspend fun saveRecurring(state: CreateSessionUiState, context: Context, sessionId: String): Pair<Boolean, String> {
         checkNameAndApps(state, context)?.let { return false to it }
         if (state.selectedDays.isEmpty()) return false to context.getString(R.string.please_select_at_least_one_day)
-        if (RecurringSessionManager.toMillisOfDay(state.startTime) == RecurringSessionManager.toMillisOfDay(state.endTime)) {
-            return false to context.getString(R.string.session_coroutine2_text_8)
+        // The first commit's create check (SessionCoroutine2.createRecurringSession): both times set;
+        // an end at or before the start is an overnight window, which has to start from 18:00 and
+        // end by noon (by the hours alone).
+        if (state.startTime <= 0L || state.endTime <= 0L) return false to context.getString(R.string.session_coroutine2_text_8)
+        if (state.startTime >= state.endTime && (hourOf(state.startTime) < 18 || hourOf(state.endTime) > 12)) {
+            return false to context.getString(R.string.session_coroutine2_text_2)
         }
-        // isActiveNow marks the days the session runs on today (AppLimitFactory's reading of today).
         val entity = RecurringSessionEntity(
             sessionId = sessionId,
             sessionName = state.sessionName.trim(),
@@ -85,7 +89,7 @@ class SessionRepository(
             daysOfWeek = state.selectedDays.map { it.name },
             blockedApps = state.blockedApps,
             difficulty = state.difficulty,
-            isActiveNow = AppLimitFactory.isScheduledToday(state),
+            isActiveNow = true,
         )
         // The recurring table inserts with ABORT: an edit replaces the row.
         if (recurringDao.getSessionById(sessionId) != null) run(recurringDao.database, 19, sessionId)
@@ -93,6 +97,8 @@ class SessionRepository(
         reloadSessions()
         return true to context.getString(R.string.session_coroutine2_text_9)
     }
+
+    private fun hourOf(time: Long) = java.util.Calendar.getInstance().apply { timeInMillis = time }.get(java.util.Calendar.HOUR_OF_DAY)
 
     /** An app-limit session edited in place: AppLimitFactory's checks and entity, the same id. */
     suspend fun updateAppLimitSession(state: CreateSessionUiState, sessionId: String): Pair<Boolean, String> {

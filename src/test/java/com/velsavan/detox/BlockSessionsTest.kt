@@ -6,6 +6,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -57,22 +60,19 @@ class BlockSessionsTest {
     }
 
     /**
-     * The blocks page over home: MainActivity from a launcher intent that carries a navigation deep
-     * link (the graph, id 0, then the destination of the route "blocks_page", as NavDeepLinkBuilder
-     * writes it), the path a notification of the app takes into its navigation graph.
+     * The blocks page as a user reaches it: MainActivity from a launcher intent, two swipes to the
+     * left on home (the search page, then the app-list page), a tap on "Blocks".
      */
     private fun startBlocksPage(): MainActivity {
         HomeDevice.install(4)
         io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM block_now_session") }
         io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM recurring_session_entity") }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .putExtra("android-support-nav:controller:deepLinkIds", intArrayOf(0, "android-app://androidx.navigation/blocks_page".hashCode()))
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }
-        // The app's own pending intent: navigation trusts deep-link ids only from its own package.
-        shadowOf(controller.get()).setCallingPackage(controller.get().packageName)
-        val activity = controller.setup().get()
-        settle()
-        shown("Blocks")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        shown("Maps")
+        repeat(2) { compose.onRoot().performTouchInput { swipeLeft() }; settle() }
+        tap("Blocks")
+        shown("Block now")
         return activity
     }
 
@@ -124,7 +124,7 @@ class BlockSessionsTest {
     }
 
     @Test
-    fun theFormRefusesASessionWithoutAppsOrWithoutAWindow() {
+    fun theFormRefusesASessionWithoutAppsOrWithAnEndBeforeItsStartUnlessOvernight() {
         val activity = startBlocksPage()
         tap("Block now")
         type("Session name", "Focus")
@@ -136,14 +136,16 @@ class BlockSessionsTest {
         tap("Recurring")
         type("Session name", "Work")
         tap("Mon")
-        type("Start (HH:mm)", "09:00")
+        type("Start (HH:mm)", "17:00")
         type("End (HH:mm)", "09:00")
         tap("Maps")
         tap("Save")
-        shown("Set a start and end time")
-        println("=== Recurring form with start = end: ${screen(activity)}")
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
+        shown("An overnight session must start from 6 PM and end by noon")
+        println("=== Recurring form 17:00 - 09:00: ${screen(activity)}")
+        type("Start (HH:mm)", "22:00")
+        type("End (HH:mm)", "06:00")
+        tap("Save")
+        compose.waitUntil(WAIT) { io { GlobalContext.get().get<app.session.dao.RecurringSessionDao>().getAllSessions() }.isNotEmpty() }
         tap("App limit")
         type("Session name", "Limit")
         tap("Mon")

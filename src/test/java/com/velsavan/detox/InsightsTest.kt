@@ -94,7 +94,11 @@ class InsightsTest {
             compose.waitUntil(60_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
             // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
             navController(activity).navigate("appusages/home")
-            compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+            try {
+                compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+            } catch (e: Throwable) {
+                throw AssertionError("no 15 min on: " + AppStart.screenText(activity.window.decorView) + " at " + activity.navigator?.currentDestination?.route, e)
+            }
             val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
             val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
             println("insights list: " + AppStart.screenText(activity.window.decorView))

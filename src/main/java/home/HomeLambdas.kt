@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.home2.CachedPreferences
 import app.home2.SyncAppsLambda
 import app.screens.ComposeHelpers
 import app.settings.AppBlockViewModel
@@ -48,13 +49,15 @@ class ShortcutButtonRestart(
 /**
  * The home screen's vertical swipe handler (pointer input on the home column): it sums the
  * vertical drag of one gesture and, when the gesture ends pulled down by more than threshold
- * pixels, opens the notification shade over the home screen (the activity's status bar).
+ * pixels, opens the notification shade over the home screen (the activity's status bar); pushed
+ * up by as much, it opens the widget screen (widget_screen) while the home options' widgets
+ * setting (cachedPrefs' "widgets_enabled") is "Enabled".
  * cachedPrefs and showExitDialog are the home screen's holders it was made with.
  */
 class HomeGestureHandler(
     private val threshold: Float,
     private val activity: MainActivity,
-    @Suppress("unused") private val cachedPrefs: MutableState<Any?>,
+    private val cachedPrefs: MutableState<Any?>,
     @Suppress("unused") private val showExitDialog: MutableState<Any?>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -64,6 +67,8 @@ class HomeGestureHandler(
             onDragEnd = {
                 if (dragged > threshold) {
                     expandNotifications(activity)
+                } else if (dragged < -threshold && (cachedPrefs.value as? CachedPreferences)?.isWidgetsEnabled == "Enabled") {
+                    activity.navigator?.navigate("widget_screen")
                 }
                 dragged = 0f
             },

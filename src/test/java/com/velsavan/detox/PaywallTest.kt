@@ -6,12 +6,19 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.billing.PurchaseManager
-import app.home.NavigationCallback
+import app.config.ConfigSource
+import app.settings2.PreferenceStore
+import app.widget.WidgetViewModel
+import widgetstate.WidgetUiState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.payment.trial.TrialManager
 import app.paywall.SubscriptionCallback
 import app.paywall2.PaywallViewModel
@@ -40,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.TimeUnit
 
 /**
- * The paywall from the app's start: a premium gate opens paymentpage/{fromPage}, which lists the
+ * The paywall from the app's start: a premium gate (the widget screen's Add widget) opens paymentpage/{fromPage}, which lists the
  * plans the store's offerings give (or the store's error: none is configured), a purchase ends
  * unpaid; the savings calculator; the free trial's check and expiry.
  */
@@ -79,12 +86,27 @@ class PaywallTest {
         throw AssertionError("still not so after $WAIT ms: $what")
     }
 
-    /** Home, then the settings row "Get premium access" (NavigationCallback 27), a premium gate. */
+    /**
+     * Home; remote config makes widgets paid with one free, the trial is over and one widget is
+     * saved: a swipe up opens the widget screen, whose "Add widget" is the premium gate.
+     */
     private fun openPaymentPage(): Pair<MainActivity, NavController> {
         val activity = startHome()
+        val koin = GlobalContext.get()
+        val trial = koin.get<TrialManager>()
+        until("the trial file") { trial.getTrialFile().exists() }
+        trial.getTrialFile().writeText(trial.encrypt((System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8)).toString()))
+        koin.get<ConfigSource>().applyRestrictions("""{"android_subscription_trial_period_allow":true,"new_user_trail_period_time":"7","showYearlyPlan":true,"showMonthlyPlan":true,"flags":[""" +
+            """{"feature_name":"widget","feature_flags":{"free":{"is_this_paid":true,"features":{"item_limit":1,"is_paid_enabled":true}}}}]}""")
+        koin.get<PreferenceStore>().putValue("saved_widgets", "5")
         val nav = navControllerOf(activity)
-        compose.runOnIdle { NavigationCallback(nav as app.navigation2.D_2, 27).invoke() }
-        compose.waitForIdle()
+        until("home") { nav.currentBackStackEntry?.destination?.route == "home" }
+        compose.onRoot().performTouchInput { swipeUp() }
+        until("the widget screen") { nav.currentBackStackEntry?.destination?.route == "widget_screen" }
+        val widgets = activity.getViewModel<WidgetViewModel>()
+        until("the widget limit reached") { (widgets.uiState.value as WidgetUiState).let { it.isWidgetFeatureAvailable && it.isWidgetsItemLimitExceeded } }
+        compose.onNodeWithText(app.getString(R.string.widget_add)).performClick()
+        until("the payment page") { nav.currentBackStackEntry?.destination?.route == "paymentpage/{fromPage}" }
         return activity to nav
     }
 
@@ -96,16 +118,15 @@ class PaywallTest {
     }
 
     @Test
-    fun aPremiumGateOpensThePaymentPageWithTheStoresErrorWhenNoOfferingsCome() {
+    fun addingAWidgetUnpaidAtTheLimitOpensThePaymentPageWithTheStoresErrorWhenNoOfferingsCome() {
         val (activity, nav) = openPaymentPage()
         val entry = nav.currentBackStackEntry!!
-        assertEquals("paymentpage/{fromPage}", entry.destination.route)
-        assertEquals("SettingsPage_get_premium_access", entry.arguments?.getString("fromPage"))
+        assertEquals("WidgetHostScreen", entry.arguments?.getString("fromPage"))
         val vm = pageViewModel(nav)
         until("the offerings' answer") { !vm.stateHolder.value.isLoading }
         val error = vm.stateHolder.value.error!!
         shown(error)
-        println("=== Payment page from SettingsPage_get_premium_access: ${AppStart.screenText(activity.window.decorView)}")
+        println("=== Add widget at the limit, unpaid, trial over -> payment page from ${entry.arguments?.getString("fromPage")}: ${AppStart.screenText(activity.window.decorView)}")
         assertTrue(vm.stateHolder.value.subscriptions.isEmpty())
         assertFalse(vm.stateHolder.value.isPaidUser)
     }
@@ -132,7 +153,11 @@ class PaywallTest {
         println("=== Buy Monthly: ${vm.stateHolder.value.error}; paid ${purchases.isPaidUser()}")
         assertFalse(vm.stateHolder.value.isPaidUser)
         assertFalse(purchases.isPaidUser())
-        assertEquals("paymentpage/{fromPage}", nav.currentBackStackEntry!!.destination.route)
+        // The gated feature stays locked: back on the widget screen, Add widget opens the page again.
+        compose.runOnIdle { nav.popBackStack() }
+        until("the widget screen") { nav.currentBackStackEntry?.destination?.route == "widget_screen" }
+        compose.onNodeWithText(app.getString(R.string.widget_add)).performClick()
+        until("the payment page again") { nav.currentBackStackEntry?.destination?.route == "paymentpage/{fromPage}" }
     }
 
     @Test

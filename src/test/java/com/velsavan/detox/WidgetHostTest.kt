@@ -11,7 +11,10 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.settings2.PreferenceStore
@@ -76,12 +79,13 @@ class WidgetHostTest {
         settle()
     }
 
-    /** MainActivity from the launcher, then the widget screen through the app's own nav graph. */
+    /** MainActivity from the launcher, then a swipe up on home opens the widget screen. */
     private fun openWidgetScreen() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-        settle()
-        navController().navigate("widget_screen")
+        until("home") { navController().currentBackStackEntry?.destination?.route == "home" }
+        compose.onRoot().performTouchInput { swipeUp() }
+        until("the widget screen") { navController().currentBackStackEntry?.destination?.route == "widget_screen" }
         settle()
     }
 

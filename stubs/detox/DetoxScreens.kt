@@ -1,6 +1,6 @@
-// Stand-in for an app screen absent from the first commit (route "select_apps_detox_reminder";
-// see screens/AbsentScreen.kt): draws nothing. (The app usage detail screen is
-// ui.util.UiUtils.InfoScreen.)
+// Stand-ins for app screens absent from the first commit (see screens/AbsentScreen.kt). The route
+// "select_apps_detox_reminder" hands on to its screen in src/main/java/app/reminder/ReminderPages.kt.
+// (The app usage detail screen is ui.util.UiUtils.InfoScreen.)
 package detox
 
 import app.navigation2.D_2
@@ -19,6 +19,7 @@ object DetoxScreens {
         AbsentScreen.show("AppUsageDetailScreen (ui.util.UiUtils.InfoScreen, left out)")
 
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun SelectAppsDetoxReminderScreen(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("SelectAppsDetoxReminderScreen")
+        composebridge.composeCall(composer) { app.reminder.ReminderPages.SelectAppsDetoxReminderScreen(navController) }
 }

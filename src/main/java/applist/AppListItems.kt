@@ -46,5 +46,6 @@ fun LazyListScope.appListItems(
                 AppScreenUtils.launchListApp(scope, activity, app, navigator as Navigator, viewModel, reminderApp, reminder)
             }
         }
+        app.reminder.ReminderPages.TimeReminderPrompt(reminderApp, reminder, remember(activity) { activity.getViewModel<AppBlockViewModel>() })
     }
 }

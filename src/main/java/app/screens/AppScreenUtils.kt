@@ -21,6 +21,7 @@ import app.home2.CountdownTimerHolder
 import app.home2.LaunchAppAction
 import app.model.AppModelWithFolders
 import app.navigation2.Navigator
+import app.reminder.ReminderPages
 import app.notifications.FilteredNotificationsScreen
 import app.notifications.FlowCollectorAdapter
 import app.settings.NotificationAccessViewModel
@@ -90,6 +91,7 @@ object AppScreenUtils {
                 itemActions()
             }
         }
+        ReminderPages.TimeReminderPrompt(reminderApp, openTimerReminderDialogState, viewModel)
     }
 
     /** One line of the home list: the label in the theme's text colour, font and size. */
@@ -133,9 +135,14 @@ object AppScreenUtils {
         reminderApp: MutableState<AppInfoEntity?>,
         reminderState: MutableState<Boolean>,
     ) {
-        scope.launch {
-            val sessionInfo = withContext(Dispatchers.IO) { viewModel.checkAppLaunch(app.packageName) }
-            LaunchAppAction(sessionInfo, context, app, navController, viewModel, reminderApp, reminderState, false).invoke()
+        val launch = {
+            scope.launch {
+                val sessionInfo = withContext(Dispatchers.IO) { viewModel.checkAppLaunch(app.packageName) }
+                LaunchAppAction(sessionInfo, context, app, navController, viewModel, reminderApp, reminderState, false).invoke()
+            }
+            Unit
         }
+        // With the mindful launch delay set, the counter dialog counts down first (ReminderPages).
+        if (viewModel.settings.getBoolean(ReminderPages.MINDFUL_KEY, false)) ReminderPages.mindfulLaunch.value = launch else launch()
     }
 }

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import app.reminder.ReminderPages
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -40,4 +41,5 @@ fun AppFolderListContent(
     AppScreenUtils.ListRowText(app.aliasName, dimensions.spaceMedium + dimensions.spaceMedium) {
         AppScreenUtils.launchListApp(scope, context, app, navController, viewModel, reminderApp, openTimerReminderDialog)
     }
+    ReminderPages.TimeReminderPrompt(reminderApp, openTimerReminderDialog, viewModel)
 }

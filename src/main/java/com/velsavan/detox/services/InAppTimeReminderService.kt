@@ -221,6 +221,10 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
             startMonitoring()
             startRepeatingJob()
+            // The home prompt's minutes for an app (AppBlockViewModel.startTimer) start its countdown.
+            if (command == "INTENT_COMMAND_START_COUNT_DOWN_TIMER") {
+                intent.getStringExtra("INTENT_COMMAND_PACKAGE_NAME")?.let { appUsageTrack(it, intent.getIntExtra("INTENT_COMMAND_MINUTES_SELECTED", 0), false) }
+            }
         }
         // After the process is killed the system recreates the service with a null intent.
         return START_STICKY

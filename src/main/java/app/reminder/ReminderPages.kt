@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -88,11 +89,24 @@ object ReminderPages {
         Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.in_app_reminder), color = textColor())
             Text(stringResource(R.string.reminder_page_summary), color = textColor(), modifier = Modifier.padding(vertical = 12.dp))
+            SwitchRow(stringResource(R.string.reminder_active), viewModel, "is_in_app_time_reminder_active", true)
+            SwitchRow(stringResource(R.string.mindful_launch_delay), viewModel, MINDFUL_KEY, false)
             if (chosen.isEmpty()) Text(stringResource(R.string.reminder_no_apps), color = textColor())
             chosen.forEach { Text(it, color = textColor(), modifier = Modifier.padding(vertical = 4.dp)) }
             Button({ navController.navigate("select_apps_detox_reminder") }, Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(R.string.reminder_select_apps))
             }
+        }
+    }
+
+    /** A preference switch (the time reminders' and the mindful delay's flags, as FlagUpdateCoroutine writes them). */
+    @Composable
+    private fun SwitchRow(label: String, viewModel: AppBlockViewModel, key: String, default: Boolean) {
+        val on = remember { mutableStateOf(viewModel.settings.getBoolean(key, default)) }
+        val set = { value: Boolean -> on.value = value; viewModel.settings.putBoolean(key, value) }
+        Row(Modifier.fillMaxWidth().clickable { set(!on.value) }, verticalAlignment = Alignment.CenterVertically) {
+            Text(label, color = textColor(), modifier = Modifier.weight(1f))
+            Switch(on.value, set)
         }
     }
 

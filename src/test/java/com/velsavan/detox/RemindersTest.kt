@@ -141,8 +141,13 @@ class RemindersTest {
     @Test
     fun theMindfulDelayCountsDownBeforeTheLaunch() {
         HomeDevice.install(3)
-        GlobalContext.get().get<PreferenceStore>().putBoolean("is_mindful_launch_delay_active", true)
-        startHome()
+        val home = startHome()
+        shown("Clock")
+        home.navigator!!.navigate("inappreminderpage")
+        shown(app.getString(R.string.mindful_launch_delay))
+        compose.onNodeWithText(app.getString(R.string.mindful_launch_delay)).performClick()
+        assertTrue(GlobalContext.get().get<PreferenceStore>().getBoolean("is_mindful_launch_delay_active", false))
+        home.navigator!!.popBackStack()
         shown("Clock")
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Clock").performClick()

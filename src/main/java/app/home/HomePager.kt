@@ -45,6 +45,8 @@ object HomePager {
                 SearchPage(navController)
             }
         }
+        // A launch from either page waits here while the mindful launch delay counts down.
+        app.reminder.ReminderPages.MindfulLaunchDialog()
     }
 
     /** The search field and its results; the list shows all visible apps until text is typed. */

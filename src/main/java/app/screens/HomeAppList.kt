@@ -121,7 +121,6 @@ object HomeAppList {
             navController, haptic, scope, timerManager, selectedApps,
         ) { }
         LazyColumn(state = listState) { body(this) }
-        app.reminder.ReminderPages.MindfulLaunchDialog()
         // A long press selects the row (ReorderableAppItem); an app's selection opens its menu.
         val menuApp = (selectedHomeItem.value?.content as? AppModelWithFolders)?.appInfo
         val menuOpen = remember { mutableStateOf(false) }

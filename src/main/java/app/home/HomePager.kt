@@ -46,7 +46,7 @@ object HomePager {
                 else -> AppListPage.appListScreen(navController)
             }
         }
-        // A launch from either page waits here while the mindful launch delay counts down.
+        // A launch from any page waits here while the mindful launch delay counts down.
         app.reminder.ReminderPages.MindfulLaunchDialog()
     }
 

@@ -1,10 +1,12 @@
 // An R8 lambda group under the shrunk name E.p_2 (three captures, kind): click handlers.
 // Kind 26 = a tap on the home clock (ComposableScreens.StatusBarSettings; captures a scope, the
-// settings view model, the context). The first commit has no body for it, so this stand-in does
-// nothing and says so in the log (screens.AbsentScreen). Add other kinds here.
+// settings view model, the context): app.header.HomeClock.open. Add other kinds here.
 package E
 
-import screens.AbsentScreen
+import android.content.Context
+import app.header.HomeClock
+import app.settings.SettingsViewModelBase
+import kotlinx.coroutines.CoroutineScope
 
 class p_2(
     @JvmField val first: Any?,
@@ -14,7 +16,7 @@ class p_2(
 ) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            26 -> AbsentScreen.show("home clock tap action")
+            26 -> HomeClock.open(first as CoroutineScope, second as SettingsViewModelBase, third as Context)
             else -> throw IllegalStateException("E.p_2 kind $kind has no body here")
         }
         return Unit

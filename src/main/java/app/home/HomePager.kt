@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -12,11 +13,13 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import app.header.HomeHeader
 import app.screens.ComposeHelpers
 import app.settings.AppBlockViewModel
 import app.settings.AppSearchViewModel
@@ -27,8 +30,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import x8.HomeScreenContent
 
 /**
- * The "home" route: a horizontal pager whose first page is the home screen
- * (ComposeHelpers.homeScreen) and whose second, reached by a swipe to the left, is the app search
+ * The "home" route: a horizontal pager whose first page is the home screen under its header, the
+ * clock (app.header.HomeHeader over ComposeHelpers.homeScreen, as the first commit's home scaffold
+ * puts HomeHeader above the home content), and whose second, reached by a swipe to the left, is the app search
  * (x8.HomeScreenContent over AppSearchViewModel); a further swipe reaches the app-list page
  * (AppListPage: the blocks page, a new block session, the to-do list, today's usage). The first commit reads the pager's state
  * ("is_horizontal_pager_animated_first_time", UiUtils.homeScreen's pagerState) but holds no pager.
@@ -41,7 +45,10 @@ object HomePager {
     ) = composeCall(composer) {
         HorizontalPager(rememberPagerState { 3 }) { page ->
             when (page) {
-                0 -> ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
+                0 -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    HomeHeader(navController, viewModel)
+                    ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
+                }
                 1 -> SearchPage(navController)
                 else -> AppListPage.appListScreen(navController)
             }

@@ -8,12 +8,20 @@ import app.settings.AppBlockViewModel
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.models.ItemListHolder
 import kotlinx.coroutines.CoroutineScope
-import screens.AbsentScreen
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.velsavan.detox.R
+import com.velsavan.detox.ui.theme.LocalDimensions
+import app.tornedor.ui.ThemeLocals
 
 /**
  * The row under an open folder that holds no app (app.home2.AppListContent: its content is the
- * FolderEntity alone). What it draws is not in the first commit: it draws nothing and says so in
- * the log (screens.AbsentScreen).
+ * FolderEntity alone): a muted line, indented as the folder's app rows are, that says the folder
+ * is empty. The first commit holds no body for it; this is its plainest form.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -27,4 +35,14 @@ fun FolderEntityListContent(
     navController: Navigator,
     itemActions: DialogAction,
     scope: CoroutineScope,
-) = AbsentScreen.show("empty folder row (FolderEntityListContent)")
+) {
+    val dimensions = LocalDimensions.current
+    Text(
+        text = stringResource(R.string.folder_empty),
+        modifier = Modifier.fillMaxWidth()
+            .padding(start = dimensions.spaceMedium + dimensions.spaceMedium, end = dimensions.spaceMedium, top = dimensions.space10DP, bottom = dimensions.space10DP),
+        color = Color(ThemeLocals.LocalColors.current.c().toULong()),
+        fontSize = dimensions.textSize18Sp,
+        fontFamily = ThemeLocals.LocalFonts.current.fontFamily(),
+    )
+}

@@ -49,6 +49,12 @@ object HomeDevice {
         TaskDatabase.instance = null
     }
 
+    /** The home page's header (the clock) shows its time and date lines above the list. */
+    const val HEADER_LINES = 2
+
+    /** The home page's text under its header. */
+    fun homeText(activity: android.app.Activity) = AppStart.screenText(activity.window.decorView).drop(HEADER_LINES)
+
     private val NAMES = listOf("Calendar", "Camera", "Clock", "Maps", "Music", "Notes", "Photos", "Weather", "Mail", "Files")
 
     /** Installs n apps and returns their packages; onboarded = false leaves out the grants, the welcome mark and the read. */

@@ -136,7 +136,7 @@ class HomeScreenTest {
         }
         val activity = startHome()
         shown("Music")
-        val text = AppStart.screenText(activity.window.decorView)
+        val text = HomeDevice.homeText(activity)
         println("=== Home with 5 apps (Calendar aliased Agenda, Maps hidden, folder Work): $text")
         // Folders first, then the single apps by alias; the hidden app is left out.
         assertEquals(listOf("Work", "Agenda", "Camera", "Clock", "Music"), text.filter { it != tutorial })
@@ -169,7 +169,7 @@ class HomeScreenTest {
         val activity = startHome()
         shown("Calendar")
         compose.waitUntil(WAIT) { compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size == 2 }
-        return AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        return HomeDevice.homeText(activity).filter { it != tutorial }
     }
 
     private fun assertTheFirstClockLaunchesIt() {
@@ -238,9 +238,9 @@ class HomeScreenTest {
         val activity = startHome()
         shown("Work")
         shown("Clock")
-        assertEquals(listOf("Work", "Camera", "Clock"), AppStart.screenText(activity.window.decorView).filter { it != tutorial })
+        assertEquals(listOf("Work", "Camera", "Clock"), HomeDevice.homeText(activity).filter { it != tutorial })
         tap("Work")
-        val open = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        val open = HomeDevice.homeText(activity).filter { it != tutorial }
         println("=== Folder Work opened: $open")
         assertEquals(listOf("Work", "Calendar", "Camera", "Clock"), open)
         tap("Calendar")
@@ -333,7 +333,7 @@ class HomeScreenTest {
         tap(app.getString(R.string.save))
         // Save closes the dialog, writes the new name under the same id and the list shows it.
         shown("Projects")
-        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        val text = HomeDevice.homeText(activity).filter { it != tutorial }
         println("=== Folder Work renamed through its dialog: $text")
         assertEquals(listOf("Projects", "Camera", "Clock"), text)
         assertEquals(work.id, folder("Projects").id)
@@ -377,7 +377,7 @@ class HomeScreenTest {
         println("=== Long press on Camera, menu: ${compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() }}")
         tap(app.getString(R.string.make_hidden))
         until("Camera off the list") { !AppStart.screenText(activity.window.decorView).contains("Camera") }
-        val text = AppStart.screenText(activity.window.decorView).filter { it != tutorial }
+        val text = HomeDevice.homeText(activity).filter { it != tutorial }
         println("=== After Make hidden: $text")
         assertEquals(listOf("Calendar", "Clock"), text)
         assertTrue(stored("Camera").isHidden)

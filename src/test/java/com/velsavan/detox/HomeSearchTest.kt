@@ -158,12 +158,12 @@ class HomeSearchTest {
         settle()
         until("Camera in Work") { count("Camera") == 0 && count("Work") == 1 }
         println("=== After Move To Folder Work: ${screen()}")
-        assertEquals(listOf("Work", "Calendar", "Clock"), screen())
+        assertEquals(listOf("Work", "Calendar", "Clock"), screen().drop(HomeDevice.HEADER_LINES))
         longPress("Work")
         tap(app.getString(R.string.folder_delete))
         until("Camera back") { count("Camera") == 1 && count("Work") == 0 }
         println("=== After deleting Work: ${screen()}")
-        assertEquals(listOf("Calendar", "Camera", "Clock"), screen())
+        assertEquals(listOf("Calendar", "Camera", "Clock"), screen().drop(HomeDevice.HEADER_LINES))
         assertTrue(runBlocking(Dispatchers.IO) { GlobalContext.get().get<FolderDao>().getFoldersExcludingDefault() }.isEmpty())
     }
 

@@ -102,7 +102,7 @@ class OnboardingTest {
         tap(app.getString(R.string.onboarding_continue))
         tap(app.getString(R.string.onboarding_done))
         shown("Clock")
-        val text = screen().filter { it != app.getString(R.string.home_screen_text) }
+        val text = screen().drop(HomeDevice.HEADER_LINES).filter { it != app.getString(R.string.home_screen_text) }
         println("=== Home after onboarding: $text")
         assertEquals(listOf("Calendar", "Camera", "Clock"), text)
 

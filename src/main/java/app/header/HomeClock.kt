@@ -8,10 +8,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -61,8 +63,9 @@ object HomeClock {
             }
             Box(Modifier.size(2.dp, 5.dp).background(color))
             if (percentageOption == "Enabled") {
+                Spacer(Modifier.width(4.dp))
                 Text(
-                    " " + NumberFormat.getPercentInstance(locale).format(level / 100.0),
+                    NumberFormat.getPercentInstance(locale).format(level / 100.0),
                     color = color, fontSize = LocalDimensions.current.textSize14Sp,
                 )
             }

@@ -29,8 +29,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * The home page's clock (its header): the time in the saved format, and a tap opens the saved
- * clock app; and the row an empty folder opens to.
+ * The home page's clock (its header): the time in the saved format, the battery level, and a tap
+ * opens the saved clock app; and the row an empty folder opens to.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +58,7 @@ class HomeClockTest {
         GlobalContext.get().get<PreferenceStore>().apply {
             putValue("selected_time_format", "HH:mm")
             putValue("selected_clock_app", "${clock.packageName},${clock.uId}")
+            putValue("show_battery_percentage_option", "Enabled")
         }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
@@ -67,7 +68,10 @@ class HomeClockTest {
             time = format.format(Date())
             compose.onAllNodesWithText(time).fetchSemanticsNodes().isNotEmpty()
         }
-        println("=== Home with selected_time_format HH:mm: ${AppStart.screenText(activity.window.decorView)}")
+        // The battery broadcast: level 45 of scale 50 is shown as 90%.
+        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("present", true).putExtra("level", 45).putExtra("scale", 50))
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("90%").fetchSemanticsNodes().isNotEmpty() }
+        println("=== Home with selected_time_format HH:mm, battery percentage shown: ${AppStart.screenText(activity.window.decorView)}")
         compose.onNodeWithText(time).performClick()
         var opened: Intent? = null
         compose.waitUntil(60_000) { opened = shadowOf(app).nextStartedActivity; opened != null }

@@ -1,14 +1,20 @@
 package loaders
 
-import screens.AbsentEffect
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
+import settings.SettingsViewModel
 
 /**
  * The settings list's load effect (kind 9: the settings view model and the premium-row suffix
- * state). Its body is not in the first commit: it does nothing (logged once).
+ * state): the view model builds the menu for the current purchase state.
  */
 class SettingsEffects(
     @JvmField val viewModel: Any?,
     @JvmField val suffix: Any?,
     completion: Any?,
     @JvmField val kind: Int,
-) : AbsentEffect("settings list load (kind $kind)")
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (viewModel as SettingsViewModel).load(GlobalContext.get().get<android.content.Context>())
+    }
+}

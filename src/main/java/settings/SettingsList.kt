@@ -7,7 +7,17 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.CoroutineScope
-import screens.reportAbsent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.tornedor.ui.ThemeLocals
 
 /**
  * One settings row (the first commit's readable form is app.ui.settings.model.SettingData(title,
@@ -45,9 +55,11 @@ class ListenerWrapper(@JvmField val kind: Int, @JvmField val listener: (Any?, An
 
 /**
  * The settings list's rows (a LazyColumn's content: the entries, the expanded-rows map, the
- * premium suffix, the discount, the click listeners and the context). Which rows and headers it
- * lays out is not in the first commit: it adds no items (logged once).
+ * premium suffix, the discount, the click listeners and the context): each entry's title with its
+ * subtitle under it; a tap on an entry with child rows opens or closes them (the expanded map),
+ * any other tap goes to the click listener with the row's title and the context.
  */
+@Suppress("UNCHECKED_CAST")
 class SettingsListContent(
     @JvmField val entries: Any?,
     @JvmField val expanded: Any?,
@@ -59,7 +71,30 @@ class SettingsListContent(
     @JvmField val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        reportAbsent("settings list rows")
+        val open = expanded as MutableMap<Any?, Any?>
+        val onClick = click as (Any?, Any?) -> Any?
+        for (entry in (entries as State<Any?>).value as List<SettingsEntry>) {
+            scope.item(key = "entry:" + entry.title) {
+                SettingsRow(entry.title, entry.subtitle, 0) {
+                    if (entry.children.isEmpty()) onClick(entry.title, context) else open[entry.title] = open[entry.title] != true
+                }
+            }
+            if (open[entry.title] == true) {
+                for (child in entry.children) {
+                    scope.item(key = entry.title + "/" + child) { SettingsRow(child, "", 1) { onClick(child, context) } }
+                }
+            }
+        }
+    }
+}
+
+/** One row: its title (indented at depth 1) and its subtitle, if any, under it. */
+@Composable
+private fun SettingsRow(title: String, subtitle: String, depth: Int, onClick: () -> Unit) {
+    val color = Color(ThemeLocals.LocalColors.current.textColor().toULong())
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = (16 * depth).dp, top = 10.dp, bottom = 10.dp)) {
+        Text(title, color = color)
+        if (subtitle.isNotEmpty()) Text(subtitle, color = color.copy(alpha = 0.7f))
     }
 }
 

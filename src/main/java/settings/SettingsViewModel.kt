@@ -7,14 +7,18 @@ import com.velsavan.detox.common.data.config.configmodel.AppConfigData
 import com.velsavan.detox.common.data.config.configmodel.CampaignMessages
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 
 /**
  * The settings screen's view model as UiUtils.settingsList reads it: entries = the settings rows
  * (title, subtitle, child rows), billing = the purchase state (premium users get no discount),
- * configRepository = the remote config (its campaign messages give the discount percent). What
- * fills entries (the first commit's readable loader is app/ui/settings/SettingsItemsLoader.kt, not
- * yet buildable) is not written here: the list starts empty. Other users of this name
- * (SettingsLambda, SuspendTask, AppUtils.settingsScreen) are not yet buildable.
+ * configRepository = the remote config (its campaign messages give the discount percent). The
+ * list's load effect (loaders.SettingsEffects) fills the menu (SettingsPages.menu, the sections of
+ * app/ui/settings/SettingsItemsLoader.kt); entries is that menu while query is blank, else every
+ * section or row whose title holds the query, each as a row of its own.
  */
 class SettingsViewModel(
     @JvmField val billing: PurchaseManager,
@@ -22,8 +26,18 @@ class SettingsViewModel(
 ) : ViewModel() {
     val entriesState: MutableStateFlow<List<SettingsEntry>> = MutableStateFlow(emptyList())
 
-    val entries: StateFlow<List<SettingsEntry>>
-        get() = entriesState
+    val query: MutableStateFlow<String> = MutableStateFlow("")
+
+    val entries: StateFlow<List<SettingsEntry>> = combine(entriesState, query) { menu, q ->
+        if (q.isBlank()) menu
+        else menu.flatMap { listOf(it.title) + it.children }.filter { it.contains(q.trim(), ignoreCase = true) }
+            .distinct().map { SettingsEntry(it, "", emptyList()) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Builds the menu for the current purchase state. */
+    fun load(context: android.content.Context) {
+        entriesState.value = SettingsPages.menu(context, billing.isPaidUser())
+    }
 }
 
 /** Whether the user has the paid plan (the compiled code's isPremium). */

@@ -80,11 +80,8 @@ object ComposeDialogHelper {
         restart.endRestartGroup()?.updateScope { c, _ -> adapter(c, 0) }
     }
 
-    /**
-     * The hidden_apps route's screen (navController, home view model): absent from the first
-     * commit (see screens/AbsentScreen.kt), so it draws nothing.
-     */
+    /** The hidden_apps route's screen (navController, home view model): settings/SettingsPages.kt draws it. */
     @JvmStatic
     fun HiddenAppsScreen(navController: D_2, homeViewModel: HomeViewModel, composer: Composer, changed: Int) =
-        AbsentScreen.show("HiddenAppsScreen")
+        composebridge.composeCall(composer) { settings.SettingsPages.HiddenApps(navController, homeViewModel) }
 }

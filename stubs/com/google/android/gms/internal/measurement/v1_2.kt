@@ -1,7 +1,6 @@
 // R8-merged object under a shrunk name in a library package (v1_2): the first commit's compiled
-// code calls app composables here, but holds no v1_2. Member written: o = appsettings, a
-// stand-in for a screen absent from the first commit (see screens/AbsentScreen.kt), drawing
-// nothing. Other users add their members.
+// code calls app composables here, but holds no v1_2. Member written: o = appsettings, handed
+// on to src/main/java/settings/SettingsPages.kt. Other users add their members.
 package com.google.android.gms.internal.measurement
 
 import app.navigation2.D_2
@@ -37,10 +36,10 @@ object v1_2 {
     fun e(navController: app.navigation2.Navigator, flag: Boolean, composer: Composer, changed: Int, mask: Int) =
         screens.reportAbsent("v1_2.e (a screen scaffold's nav composable)")
 
-    /** appsettings */
+    /** appsettings: src/main/java/settings/SettingsPages.kt draws it. */
     @JvmStatic
     fun o(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("app settings screen")
+        composebridge.composeCall(composer) { settings.SettingsPages.AppSettings(navController) }
 
     /**
      * (holdA) foundation's LazyColumn as R8 left its call (modifier, state, contentPadding,

@@ -1,6 +1,6 @@
 // AppSettingsScreen ("calculate_savings_screen/{showPaymentButton}") hands on to
-// app.paywall.CalculatorScreen. Stand-ins for app screens absent from the first commit (routes
-// "chooseappshortcutpage_*"; see screens/AbsentScreen.kt): draw nothing.
+// app.paywall.CalculatorScreen. "chooseappshortcutpage_*" hands on to
+// src/main/java/settings/SettingsPages.kt.
 // "launcher_mode_page/{from}/{byPassOverLay}" hands on to app/onboarding/OnboardingPages.kt.
 package common
 
@@ -15,9 +15,10 @@ object ListStateUtils {
     fun AppSettingsScreen(navController: D_2, showPaymentButton: Boolean, topBar: Any?, viewModel: Any?, composer: Composer, changed: Int) =
         composebridge.composeCall(composer) { app.paywall.CalculatorScreen(navController, showPaymentButton, topBar, viewModel as app.paywall2.PaywallViewModel?) }
 
+    /** chooseappshortcutpage_*: src/main/java/settings/SettingsPages.kt draws it. */
     @JvmStatic
     fun ChooseAppShortcutPage(navController: D_2, title: String, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("ChooseAppShortcutPage")
+        composebridge.composeCall(composer) { settings.ChooseAppShortcut(navController, title) }
 
     /** launcher_mode_page: app/onboarding/OnboardingPages.kt draws it. */
     @JvmStatic

@@ -174,6 +174,38 @@ object SettingsPages {
 }
 
 /**
+ * chooseappshortcutpage_{phone,camera,clock,browser_search}: the visible apps; a tap stores the app
+ * as "package,uId" under the shortcut's key (the keys DefaultAppResolver reads: the clock through
+ * PreferenceSaveCoroutine kind 3, the others as SelectedAppSaver writes them) and goes back.
+ */
+@Composable
+fun ChooseAppShortcut(navController: D_2, title: String) {
+    val detox = viewModel { GlobalContext.get().get<DetoxViewModel>() }
+    var apps by remember { mutableStateOf<List<AppInfoEntity>>(emptyList()) }
+    LaunchedEffect(Unit) { apps = withContext(Dispatchers.IO) { GlobalContext.get().get<AppInfoDao>().getVisibleApps() } }
+    val key = when (title) {
+        "Camera shortcut" -> "selected_camera_app"
+        "Browser shortcut" -> "selected_browser_search_app"
+        "Select clock app" -> "selected_clock_app"
+        else -> "selected_phone_app"
+    }
+    val color = Color(ThemeLocals.LocalColors.current.textColor().toULong())
+    Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
+        Text(title, color = color)
+        LazyColumn {
+            items(apps, key = { it.uId }) { app ->
+                Text(app.aliasName.ifEmpty { app.appName }, Modifier.fillMaxWidth().clickable {
+                    val value = app.packageName + "," + app.uId
+                    if (key == "selected_clock_app") detox.viewModelScope.launch(Dispatchers.IO, block = PreferenceSaveCoroutine(detox, value, null, 3))
+                    else detox.viewModelScope.launch(Dispatchers.IO) { detox.preferences.put(key, value) }
+                    navController.popBackStack()
+                }.padding(vertical = 8.dp), color = color)
+            }
+        }
+    }
+}
+
+/**
  * A settings row's tap, by its label: premium rows go to the payment page, routes open, choices
  * open their dialog (show), with the value stored now.
  */

@@ -16,6 +16,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.settings2.PreferenceStore
+import app.dialog.SuspendBlock
+import app.settings.AppBlockViewModel
 import app.home.ui.NavigationActions
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
@@ -186,6 +188,21 @@ class SettingsTest {
         compose.runOnIdle { activity.navigator!!.navigate("home") }
         shown("Maps")
         println("=== Home after unhiding Maps: ${screen(activity)}")
+    }
+
+    @Test
+    fun theAppChosenForTheClockShortcutIsWhatTheClockAppActionOpens() {
+        HomeDevice.install(5)
+        val activity = start()
+        openSettings(activity)
+        tap(app.getString(R.string.title_default_mode))
+        tap(app.getString(R.string.select_clock_app))
+        tap("Maps")
+        val maps = runBlocking(Dispatchers.IO) { GlobalContext.get().get<AppInfoDao>().getAllApps().first { it.appName == "Maps" } }
+        until("Maps stored as the clock app") { prefs.getString("selected_clock_app", null) == "com.example.maps," + maps.uId }
+        println("=== Clock shortcut: ${prefs.getString("selected_clock_app", null)}")
+        runBlocking { SuspendBlock(4, GlobalContext.get().get<AppBlockViewModel>(), activity).invoke(this) }
+        assertEquals("com.example.maps", shadowOf(app).nextStartedActivity?.component?.packageName)
     }
 
     companion object {

@@ -79,6 +79,7 @@ object HomeAppList {
                 }
             }
         }
+        app.reminder.ReminderPages.TimeReminderPrompt(reminderApp, reminder, viewModel)
     }
 
     @JvmStatic

@@ -1,7 +1,17 @@
 package app.home
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import app.home.ui.NavigationActions
+import com.velsavan.detox.R
+import theme.LocalAppColors
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -57,7 +67,10 @@ object HomePager {
         app.reminder.ReminderPages.MindfulLaunchDialog()
     }
 
-    /** The search field and its results; the list shows all visible apps until text is typed. */
+    /**
+     * The search field and its results; the list shows all visible apps until text is typed. Above
+     * them, UiUtils.searchBar's two icons: notifications and settings (NavigationActions kinds 0, 1).
+     */
     @Composable
     fun SearchPage(navController: app.navigation2.D_2) {
         val activity = LocalContext.current as MainActivity
@@ -66,11 +79,22 @@ object HomePager {
         val query = search.searchTextFlow.collectAsState()
         val showClear = remember { derivedStateOf { query.value.isNotEmpty() } }
         val locale = Locale.getDefault()
-        HomeScreenContent(
-            remember { mutableStateOf("Disabled") }, LocalSoftwareKeyboardController.current, LocalFocusManager.current,
-            search, remember { FocusRequester() }, rememberCoroutineScope(), activity,
-            remember { mutableStateOf(locale.language) }, locale, navController, query, remember { mutableStateOf(false) },
-            showClear, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) },
-        )(PaddingValues(0.dp))
+        Column {
+            val focusManager = LocalFocusManager.current
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                listOf(R.drawable.ic_home_notifications to "Notification Settings", R.drawable.ic_home_settings to "Settings")
+                    .forEachIndexed { kind, (icon, label) ->
+                        IconButton({ NavigationActions(focusManager, navController, kind).invoke() }) {
+                            Icon(painterResource(icon), label, tint = LocalAppColors.current.accent)
+                        }
+                    }
+            }
+            HomeScreenContent(
+                remember { mutableStateOf("Disabled") }, LocalSoftwareKeyboardController.current, LocalFocusManager.current,
+                search, remember { FocusRequester() }, rememberCoroutineScope(), activity,
+                remember { mutableStateOf(locale.language) }, locale, navController, query, remember { mutableStateOf(false) },
+                showClear, remember { mutableStateOf(false) }, remember { mutableStateOf<String?>(null) },
+            )(PaddingValues(0.dp))
+        }
     }
 }

@@ -11,17 +11,18 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import java.text.SimpleDateFormat
+import java.util.Date
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.settings2.PreferenceStore
-import app.dialog.SuspendBlock
-import app.settings.AppBlockViewModel
-import app.home.ui.NavigationActions
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.FocusManager
-import androidx.navigation.NavController
 import com.velsavan.detox.main.MainActivity
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The settings menu from the home screen's settings icon: its sections and rows, the search over
+ * The settings menu from the search page's settings icon: its sections and rows, the search over
  * them, the choice dialogs that save into PreferenceStore, and the hidden apps page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,20 +83,27 @@ class SettingsTest {
 
     private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
 
-    /**
-     * Home, then the home search bar's settings-icon action (NavigationActions kind 1, which
-     * UiUtils.searchBar gives the icon; the pager does not compose that page): the menu's sections
-     * once loaded.
-     */
+    /** Home, a swipe to the search page, its settings icon: the menu's sections once loaded. */
     private fun openSettings(activity: MainActivity) {
         shown("Camera")
-        val focus = object : FocusManager {
-            override fun clearFocus(force: Boolean) {}
-            override fun moveFocus(focusDirection: FocusDirection) = false
-        }
-        compose.runOnIdle { NavigationActions(focus, activity.navigator as NavController, 1).invoke() }
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForIdle()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.waitForIdle()
         shown(app.getString(R.string.title_default_mode))
         println("=== Settings: ${screen(activity)}")
+    }
+
+    /** Back from settings to home's first page, where the clock shows the time in [pattern]; returns that text. */
+    private fun homeClock(activity: MainActivity, pattern: String): String {
+        while (activity.navigator?.currentDestination?.route != "home") compose.runOnIdle { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        compose.onRoot().performTouchInput { swipeRight() }
+        val format = SimpleDateFormat(pattern, app.resources.configuration.locales.get(0))
+        var time = ""
+        compose.waitUntil(WAIT) { time = format.format(Date()); compose.onAllNodesWithText(time).fetchSemanticsNodes().isNotEmpty() }
+        return time
     }
 
     private fun until(what: String, check: () -> Boolean) {
@@ -148,7 +156,7 @@ class SettingsTest {
         tap(app.getString(R.string.time_style_title))
         tap("H:mm")
         until("the time format saved") { prefs.getString("selected_time_format", null) == "H:mm" }
-        println("=== Time style H:mm saved: ${prefs.getString("selected_time_format", null)}")
+        println("=== Time style H:mm saved; the home clock shows ${homeClock(activity, "H:mm")}")
     }
 
     @Test
@@ -191,7 +199,7 @@ class SettingsTest {
     }
 
     @Test
-    fun theAppChosenForTheClockShortcutIsWhatTheClockAppActionOpens() {
+    fun theAppChosenForTheClockShortcutIsWhatATapOnTheHomeClockOpens() {
         HomeDevice.install(5)
         val activity = start()
         openSettings(activity)
@@ -201,8 +209,10 @@ class SettingsTest {
         val maps = runBlocking(Dispatchers.IO) { GlobalContext.get().get<AppInfoDao>().getAllApps().first { it.appName == "Maps" } }
         until("Maps stored as the clock app") { prefs.getString("selected_clock_app", null) == "com.example.maps," + maps.uId }
         println("=== Clock shortcut: ${prefs.getString("selected_clock_app", null)}")
-        runBlocking { SuspendBlock(4, GlobalContext.get().get<AppBlockViewModel>(), activity).invoke(this) }
-        assertEquals("com.example.maps", shadowOf(app).nextStartedActivity?.component?.packageName)
+        compose.onNodeWithText(homeClock(activity, "h:mm aa")).performClick()
+        var opened: Intent? = null
+        compose.waitUntil(WAIT) { opened = shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals("com.example.maps", opened?.component?.packageName)
     }
 
     companion object {

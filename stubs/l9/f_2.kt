@@ -7,10 +7,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.CoroutineContext
 
 object f_2 {
-    /** (r3c) ComposeHelpers.homeScreen's today's-usage item (shown while the todaysUsage option is "Enabled"). The first commit has no body for it: it draws nothing and says so in the log. */
+    /** (r3c) ComposeHelpers.homeScreen's today's-usage item (shown while the todaysUsage option is "Enabled"): app.usage.TodayUsageCard. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun s(viewModel: Any?, interactionSource: Any?, navController: app.navigation2.D_2, composer: androidx.compose.runtime.Composer, changed: Int) = screens.AbsentScreen.show("today's usage card l9.f_2.s")
+    fun s(viewModel: Any?, interactionSource: Any?, navController: app.navigation2.D_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composebridge.composeCall(composer) { app.usage.TodayUsageCard.Card(navController) }
 
     @JvmStatic
     fun c(capacity: Int, mask: Int, onUndeliveredElement: ((Any?) -> Unit)?): Channel<Any?> =

@@ -1,6 +1,8 @@
 // An R8 suspend-lambda group under the shrunk name H6.m_2 (three captures, completion, kind),
 // bodies of screens' LaunchedEffects. Kind 4 = BlockListScreen's load: the loading state is set
-// while the blocked apps are read on Dispatchers.IO. Add other kinds here.
+// while the blocked apps are read on Dispatchers.IO. Kind 14 = the app-usage detail page's load
+// (S8.d_2, the activity, the package): its text is read on Dispatchers.IO while it is empty.
+// Add other kinds here.
 package H6
 
 import androidx.compose.runtime.MutableState
@@ -24,6 +26,10 @@ class m_2(
                 loading.value = true
                 withContext(Dispatchers.IO) { viewModel.load() }
                 loading.value = false
+            }
+            14 -> {
+                val viewModel = first as S8.d_2
+                if (viewModel.h.value.isNullOrEmpty()) withContext(Dispatchers.IO) { viewModel.load(third as String) }
             }
             else -> throw IllegalStateException("H6.m_2 kind $kind has no body here")
         }

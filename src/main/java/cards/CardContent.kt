@@ -11,7 +11,11 @@ import app.home.ui.UiUtils
 import app.navigation2.Navigator
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import androidx.compose.ui.res.stringResource
+import com.velsavan.detox.R
+import detox.ui.composables.ComposableScreens
 import apps.AppItem
 import composebridge.composeCall
 import screens.AbsentContent
@@ -38,7 +42,8 @@ class CardContent(@JvmField val kind: Int, @JvmField val item: Any?) : (Any?, An
 /**
  * The app-usages screen's scaffold body (UiUtils.pagedListScreen): the title, the paged items
  * (androidx.paging.compose.LazyPagingItems), the view model's item state and the navigator. It
- * shows each paged app as UiUtils.appCard, in the pager's order.
+ * shows each paged app as UiUtils.appCard, in the pager's order; once loaded with none, the app's
+ * empty state (ComposableScreens.EmptyState).
  */
 class PagedListContent(
     @JvmField val title: String,
@@ -50,6 +55,11 @@ class PagedListContent(
         val apps = items as LazyPagingItems<*>
         composeCall(composer as Composer) {
             Column(Modifier.padding(scope as PaddingValues)) {
+                if (apps.itemCount == 0 && apps.loadState.refresh is LoadState.NotLoading) {
+                    ComposableScreens.EmptyState(
+                        stringResource(R.string.app_usages_empty_title), stringResource(R.string.app_usages_empty_subtitle), null, currentComposer, 0,
+                    )
+                }
                 for (i in 0 until apps.itemCount) {
                     val row = apps[i] as? AppItem ?: continue
                     key(row.packageName) { UiUtils.appCard(row, navController as Navigator, currentComposer, 0) }

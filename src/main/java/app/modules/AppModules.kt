@@ -153,6 +153,7 @@ val LauncherId: Module = module {
     single { UsageRepository(get(), get(), get(), get()) }
     worker { params -> AppUsageSyncWorker(get(), params.get(), get(), get()) }
     viewModel { viewmodels.PagedViewModel(get()) }
+    viewModel { S8.d_2(androidContext(), get()) }
     single { AppState(get()) }
 }
 

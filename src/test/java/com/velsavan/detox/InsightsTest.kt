@@ -7,7 +7,8 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.navigation.NavController
+import androidx.compose.ui.test.performClick
+import app.settings2.PreferenceStore
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Usage insights: the usage sync worker as WorkManager runs it, then the app-usages list from MainActivity's start. */
+/** Usage insights: the usage sync worker as WorkManager runs it, then from MainActivity's start the home's today's-usage card, the app-usages list and an app's detail page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -65,46 +66,69 @@ class InsightsTest {
         usm.addEvent(pkg, from + minutes * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
     }
 
-    @Test
-    fun workerStoresTodaysUsageAndTheListShowsTheMostUsedFirst() {
-        // Today's events need an hour of today before now: the local clock is put near midday.
+    /** Runs body on a device with 4 launcher apps (tutorial seen) whose local clock is near midday, so today has hours before now. */
+    private fun nearMidday(body: () -> Unit) {
         val zone = java.util.TimeZone.getDefault()
         val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
         try {
             HomeDevice.install(4) // Calendar, Camera, Clock, Maps
-            val now = System.currentTimeMillis()
-            val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
-            used("com.example.camera", start, 40)
-            used("com.example.maps", start + 50 * 60_000L, 15)
-
-            val request = OneTimeWorkRequest.from(AppUsageSyncWorker::class.java)
-            WorkManager.getInstance(app).enqueue(request)
-            val state = awaited("the usage sync worker finished") {
-                WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished }
-            }
-            assertEquals(WorkInfo.State.SUCCEEDED, state)
-            val stored = runBlocking(Dispatchers.IO) { GlobalContext.get().get<UsageRepository>().todayAppUsages() }
-            println("stored today: " + stored.map { "${it.appName} ${it.totalTimeSpent / 60_000} min" })
-            assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
-
-            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-            // Home first (the start's own navigation is over), then the list's route.
-            compose.waitUntil(60_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
-            // No screen in the first commit's build opens the list (the home's usage card is absent): go to its route.
-            navController(activity).navigate("appusages/home")
-            compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
-            val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
-            val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
-            println("insights list: " + AppStart.screenText(activity.window.decorView))
-            assertTrue("Camera above Maps", camera < maps)
-            assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
+            // The home's footer shows the today's-usage card once the tutorial has been visited.
+            GlobalContext.get().get<PreferenceStore>().putValue("is_tutorial_visited_from_home_screen", true)
+            body()
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
     }
 
-    /** The app's navigation controller (MainActivity sets it with its content). */
-    private fun navController(activity: MainActivity): NavController = activity.navigator!!
+    /** Starts MainActivity from a launcher intent and taps the home's today's-usage card once it reads [card]. */
+    private fun tapTodaysUsage(card: String): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(card).fetchSemanticsNodes().isNotEmpty() }
+        println("home: " + AppStart.screenText(activity.window.decorView))
+        compose.onNodeWithText(card).performClick()
+        return activity
+    }
+
+    @Test
+    fun workerStoresTodaysUsageAndTheListShowsTheMostUsedFirst() = nearMidday {
+        val now = System.currentTimeMillis()
+        val start = maxOf(UsageRepository.startOfDayMillisAgo(0), now - 3 * 3600_000L)
+        used("com.example.camera", start, 40)
+        used("com.example.maps", start + 50 * 60_000L, 15)
+        used("com.example.camera", UsageRepository.startOfDayMillisAgo(1) + 10 * 3600_000L, 20)
+
+        val request = OneTimeWorkRequest.from(AppUsageSyncWorker::class.java)
+        WorkManager.getInstance(app).enqueue(request)
+        val state = awaited("the usage sync worker finished") {
+            WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state?.takeIf { it.isFinished }
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        val stored = runBlocking(Dispatchers.IO) { GlobalContext.get().get<UsageRepository>().todayAppUsages() }
+        println("stored today: " + stored.map { "${it.appName} ${it.totalTimeSpent / 60_000} min" })
+        assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
+
+        val activity = tapTodaysUsage("Today's usage: 55 min")
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+        val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
+        val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
+        println("insights list: " + AppStart.screenText(activity.window.decorView))
+        assertTrue("Camera above Maps", camera < maps)
+        assertEquals(0, compose.onAllNodesWithText("Clock").fetchSemanticsNodes().size)
+
+        compose.onNodeWithText("Camera").performClick()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Yesterday", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val detail = AppStart.screenText(activity.window.decorView)
+        println("Camera's detail: $detail")
+        assertTrue(detail.toString(), "Today: 40 min\nYesterday: 20 min" in detail)
+    }
+
+    @Test
+    fun aDayWithNoEventsShowsTheEmptyState() = nearMidday {
+        val activity = tapTodaysUsage("Today's usage: 0 min")
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("No app used today").fetchSemanticsNodes().isNotEmpty() }
+        println("insights list, no events: " + AppStart.screenText(activity.window.decorView))
+    }
+
 }

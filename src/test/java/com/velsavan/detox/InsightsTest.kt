@@ -110,7 +110,11 @@ class InsightsTest {
         assertEquals(listOf("Camera" to 40L, "Maps" to 15L), stored.map { it.appName to it.totalTimeSpent / 60_000 })
 
         val activity = tapTodaysUsage("Today's usage: 55 min")
-        compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+        try {
+            compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
+        } catch (e: Throwable) {
+            throw AssertionError("no 15 min on: " + AppStart.screenText(activity.window.decorView) + " at " + activity.navigator?.currentDestination?.route, e)
+        }
         val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top
         val maps = compose.onNodeWithText("Maps").fetchSemanticsNode().boundsInRoot.top
         println("insights list: " + AppStart.screenText(activity.window.decorView))

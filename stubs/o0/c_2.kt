@@ -12,11 +12,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-class c_2 private constructor(private val impl: ComposableLambdaImpl) : ComposableLambda by impl {
-    constructor(block: Any, key: Int, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block))
+class c_2 private constructor(private val impl: ComposableLambdaImpl, block: Any) : ComposableLambda by impl {
+    constructor(block: Any, key: Int, tracked: Boolean) : this(ComposableLambdaImpl(key, tracked, block), block)
+
+    /** The block last given, for callers that pick the call's shape (with or without a scope) by its arity. */
+    var block: Any = block
+        private set
 
     /** ComposableLambdaImpl.update(block) */
-    fun update(block: Any) = impl.update(block)
+    fun update(block: Any) {
+        this.block = block
+        impl.update(block)
+    }
 }
 
 object d_2 {

@@ -25,9 +25,25 @@ import composebridge.composeCall
 // session details screen's top bar, bottom bar and body draw the app's plain details page
 // (app/detox/blocking/BlockSessionScreens.kt).
 
-/** support.UiHelpers.ListCard's card content (kind 1: the items). */
-class ListCardContent(@JvmField val kind: Int, @JvmField val items: List<*>) :
-    AbsentContent("support.UiHelpers.ListCard content (sessiondetails.ListCardContent kind $kind)")
+/**
+ * support.UiHelpers.ListCard's card content (kind 1: the items; its one caller, the usage stats
+ * card ComposableScreens.StatsCard, hands the apps used today, app.limits.model.AppLimitUsageItem):
+ * one row per app, its name and minutes used, in the theme's text colour.
+ */
+class ListCardContent(@JvmField val kind: Int, @JvmField val items: List<*>) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeCall(composer as Composer) {
+            val textColor = androidx.compose.ui.graphics.Color(app.tornedor.ui.ThemeLocals.LocalColors.current.textColor().toULong())
+            for (item in items.filterIsInstance<app.limits.model.AppLimitUsageItem>()) {
+                androidx.compose.foundation.layout.Row(Modifier.padding(12.dp)) {
+                    Text(item.appName, Modifier.weight(1f), color = textColor)
+                    Text("${item.totalTimeSpent / 60_000} min", color = textColor)
+                }
+            }
+        }
+        return Unit
+    }
+}
 
 /** support.UiHelpers.InfoCard's card content (kind 0: title and subtitle). */
 class InfoCardContent(@JvmField val title: String, @JvmField val kind: Int, @JvmField val subtitle: String) :

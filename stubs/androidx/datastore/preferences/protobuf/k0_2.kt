@@ -19,13 +19,13 @@ object k0_2 {
     fun h(changed: Int, composer: androidx.compose.runtime.Composer) = screens.AbsentScreen.show("composable k0_2.h")
 
     /**
-     * daily_usages_detail_screen: stands in for a screen absent from the first commit (see
-     * screens/AbsentScreen.kt), drawing nothing. (k0_2.p, the welcome page, is
+     * daily_usages_detail_screen: app.usage.DailyUsageDetail.Screen. (k0_2.p, the welcome page, is
      * detox.ui.composables.ComposableScreens.OnboardingStartScreen.)
      */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun d(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("daily usages detail screen")
+        composebridge.composeCall(composer) { app.usage.DailyUsageDetail.Screen() }
 
     /** todo_item_detail/{taskId}: the task's page, app.detox.tasks.TodoScreens.TodoItem. */
     @JvmStatic

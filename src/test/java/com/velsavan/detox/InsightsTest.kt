@@ -7,7 +7,10 @@ import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import app.settings2.PreferenceStore
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
@@ -79,6 +82,20 @@ class InsightsTest {
         } finally {
             java.util.TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun theDailyDetailsOpenFromTheHomesAppListPage() = nearMidday {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Maps").fetchSemanticsNodes().isNotEmpty() }
+        // Two swipes to the left: the search page, then the app-list page with its "Today's usage" row.
+        repeat(2) { compose.onRoot().performTouchInput { swipeLeft() }; compose.waitForIdle() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Today's usage").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Today's usage").performClick()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Apps used").fetchSemanticsNodes().isNotEmpty() }
+        println("daily details: " + AppStart.screenText(activity.window.decorView))
+        assertEquals("daily_usages_detail_screen", activity.navigator?.currentDestination?.route)
     }
 
     /** Starts MainActivity from a launcher intent and taps the home's today's-usage card once it reads [card]. */

@@ -44,7 +44,10 @@ object X1_2 {
                     containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())
                 ),
                 border = if (mask and 16 != 0) null else border,
-                content = if (content is Function3<*, *, *, *>) {
+                // A remembered composable lambda (o0.c_2) takes every arity: its block tells the shape.
+                content = if (content is o0.c_2 && content.block is Function3<*, *, *, *>) {
+                    { content.invoke(this, androidx.compose.runtime.currentComposer, 1); Unit }
+                } else if (content is Function3<*, *, *, *>) {
                     content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit
                 } else {
                     // The alias card (AppSettingsSection kind 1) hands a (composer, changed) body.

@@ -1,6 +1,6 @@
-// Stand-in for an app screen absent from the first commit (route "select_apps_detox_reminder";
-// see screens/AbsentScreen.kt): draws nothing. AppUsageDetailScreen hands on to the app usage detail
-// screen, ui.util.UiScreens.InfoScreen.
+// Hand-ons for app screens under the names the navigation graph calls. The route
+// "select_apps_detox_reminder" hands on to its screen in src/main/java/app/reminder/ReminderPages.kt;
+// appusages_detail/{appname}/{packageName} to ui.util.UiScreens.InfoScreen.
 package detox
 
 import app.navigation2.D_2
@@ -14,6 +14,7 @@ object DetoxScreens {
         ui.util.UiScreens.InfoScreen(navController, appName, packageName, viewModel as S8.d_2?, composer, changed)
 
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun SelectAppsDetoxReminderScreen(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("SelectAppsDetoxReminderScreen")
+        composebridge.composeCall(composer) { app.reminder.ReminderPages.SelectAppsDetoxReminderScreen(navController) }
 }

@@ -1,6 +1,6 @@
-// Stand-ins for app screens absent from the first commit (see screens/AbsentScreen.kt). The route
-// "select_apps_detox_reminder" hands on to its screen in src/main/java/app/reminder/ReminderPages.kt.
-// (The app usage detail screen is ui.util.UiUtils.InfoScreen.)
+// Hand-ons for app screens under the names the navigation graph calls. The route
+// "select_apps_detox_reminder" hands on to its screen in src/main/java/app/reminder/ReminderPages.kt;
+// appusages_detail/{appname}/{packageName} to ui.util.UiScreens.InfoScreen.
 package detox
 
 import app.navigation2.D_2
@@ -8,15 +8,10 @@ import androidx.compose.runtime.Composer
 import screens.AbsentScreen
 
 object DetoxScreens {
-    /**
-     * (r3c) appusages_detail/{appname}/{packageName}: the screen is ui.util.UiUtils.InfoScreen
-     * (navController, title, message, viewModel, composer, changed), in a holder that is left out
-     * (can't compile). Until it comes in, this stand-in draws nothing and says so in the log.
-     */
+    /** (r3c) appusages_detail/{appname}/{packageName}: ui.util.UiScreens.InfoScreen (split out of ui/util/UiUtils.kt). */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun AppUsageDetailScreen(navController: D_2, appName: String, packageName: String, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("AppUsageDetailScreen (ui.util.UiUtils.InfoScreen, left out)")
+        ui.util.UiScreens.InfoScreen(navController, appName, packageName, viewModel as S8.d_2?, composer, changed)
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

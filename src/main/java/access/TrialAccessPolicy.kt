@@ -23,6 +23,10 @@ class TrialAccessPolicy(
     /** Tasks a free user may keep (task_limit). */
     fun taskLimit(): Int = count("task_limit")
 
+    /** A group of the restrictions (sorting, viewby), by its keys; null when absent. */
+    fun getSection(name: String): Map<*, *>? =
+        configSource.getSection("todo_list", configSource.mapType)?.get(name) as? Map<*, *>
+
     private fun count(key: String): Int =
         (configSource.getSection("todo_list", configSource.mapType)?.get(key) as? Double)?.toInt() ?: 0
 }

@@ -29,7 +29,8 @@ import x8.HomeScreenContent
 /**
  * The "home" route: a horizontal pager whose first page is the home screen
  * (ComposeHelpers.homeScreen) and whose second, reached by a swipe to the left, is the app search
- * (x8.HomeScreenContent over AppSearchViewModel). The first commit reads the pager's state
+ * (x8.HomeScreenContent over AppSearchViewModel); the third is the list page of the to-do, block
+ * session and usage actions (AppListPage). The first commit reads the pager's state
  * ("is_horizontal_pager_animated_first_time", UiUtils.homeScreen's pagerState) but holds no pager.
  */
 object HomePager {
@@ -38,11 +39,11 @@ object HomePager {
         navController: app.navigation2.D_2, viewModel: AppBlockViewModel, notificationClick: () -> Any?,
         composer: Composer, changed: Int,
     ) = composeCall(composer) {
-        HorizontalPager(rememberPagerState { 2 }) { page ->
-            if (page == 0) {
-                ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
-            } else {
-                SearchPage(navController)
+        HorizontalPager(rememberPagerState { 3 }) { page ->
+            when (page) {
+                0 -> ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
+                1 -> SearchPage(navController)
+                else -> AppListPage.Page(navController)
             }
         }
     }

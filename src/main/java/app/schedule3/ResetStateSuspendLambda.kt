@@ -2,13 +2,14 @@ package app.schedule3
 
 import G9.A_2
 import d0.E2_2
+import d0.b
 import g0.b0_2
 import kotlin.coroutines.Continuation
 import n9.i_2
 
 class ResetStateSuspendLambda(
     val settings: E2_2,
-    val sheetState: b0_2<Any?>,
+    val sheetState: b0_2,
     completion: Continuation<Any?>?,
     val variant: Int
 ) : i_2(2, completion), (Any?, Any?) -> Any? {

@@ -1,7 +1,7 @@
 package app.schedule3;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.navigation2.Navigator;
 
@@ -9,9 +9,9 @@ import app.ui.function.NoArgFunction;
 
 import com.velsavan.detox.todoapp.domain.TaskFlagUiState;
 
-import material.SettingsStore;
+import androidx.compose.material3.SheetState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -26,10 +26,10 @@ public final class SortClickAction implements NoArgFunction {
     public final Navigator navController;
     public final TodoListViewModel viewModel;
     public final CoroutineScope scope;
-    public final SettingsStore navigator;
+    public final SheetState navigator;
     public final MutableState sortingState;
 
-    public SortClickAction(MutableState mutableState, Navigator navController, TodoListViewModel todoListViewModel, CoroutineScope coroutineScope, SettingsStore settingsStore, MutableState mutableState2, int i) {
+    public SortClickAction(MutableState mutableState, Navigator navController, TodoListViewModel todoListViewModel, CoroutineScope coroutineScope, SheetState settingsStore, MutableState mutableState2, int i) {
         this.kind = i;
         this.flagState = mutableState;
         this.navController = navController;

@@ -105,6 +105,20 @@ class TodoListViewModel(
         flags.collect { }
     }
 
+    /**
+     * The paywall and sorting flags, as TaskFlagsUpdater reads them: the paywall shows for a user
+     * neither paid nor in the trial; a sort is a paid one when the restrictions' sorting group
+     * says so.
+     */
+    fun updateFlags() {
+        val sorting = appConfig.getSection("sorting")
+        flagState.value = flagState.value.copy(
+            showPayWall = appConfig.subscription.shouldShowPaywall(),
+            isDueDateSortingEnabled = sorting?.get("due_date_time") as? Boolean ?: false,
+            isTaskCreationTimeSortingEnabled = sorting?.get("task_creation_time") as? Boolean ?: false,
+        )
+    }
+
     private fun loadTodoList() {
         viewModelScope.launch(Dispatchers.IO) {
         }

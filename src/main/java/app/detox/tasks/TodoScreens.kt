@@ -15,9 +15,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,6 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import app.navigation2.Navigator
+import app.schedule3.SortClickAction
 import app.task.TaskEntity
 import app.tornedor.ui.ThemeLocals
 import com.velsavan.detox.R
@@ -64,8 +69,10 @@ object TodoScreens {
     /**
      * The list: a title field with its due day (today or tomorrow) and Add, then the sections in
      * the view model's sort order (sorted_by). Add does nothing while the title is blank. A tick
-     * completes or reopens the task; a tap on its title opens its page.
+     * completes or reopens the task; a tap on its title opens its page. Sort opens the sort
+     * options (SortClickAction kinds 0 and 1), whose paid ones lead to the payment page.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun TodoList(navController: NavHostController) {
         val vm = todoViewModel()
@@ -75,8 +82,15 @@ object TodoScreens {
         var title by remember { mutableStateOf("") }
         var tomorrow by remember { mutableStateOf(false) }
         val color = textColor()
+        val flagState = remember { mutableStateOf<Any?>(vm.flags.value) }
+        LaunchedEffect(vm) { vm.flags.collect { flagState.value = it } }
+        val sortShown = remember { mutableStateOf<Any?>(false) }
+        val sortSheet = rememberModalBottomSheetState()
         Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
-            Text(stringResource(R.string.todo_title), color = color)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.todo_title), Modifier.weight(1f), color = color)
+                TextButton({ vm.updateFlags(); sortShown.value = true }) { Text(stringResource(R.string.todo_sort)) }
+            }
             OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.todo_new_task)) })
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(tomorrow, { tomorrow = it })
@@ -94,6 +108,14 @@ object TodoScreens {
                 sections.forEach { section ->
                     item(key = "section:" + section.title) { Text(section.title, Modifier.padding(top = 12.dp), color = color) }
                     items(section.tasks, key = { it.taskId }) { task -> TaskRow(task, color, navController) { scope.launch { vm.toggleCompletion(task) } } }
+                }
+            }
+        }
+        if (sortShown.value == true) {
+            ModalBottomSheet({ sortShown.value = false }, sheetState = sortSheet) {
+                listOf(R.string.todo_sort_due_date, R.string.todo_sort_created).forEachIndexed { kind, label ->
+                    val sort = SortClickAction(flagState, navController as Navigator, vm, scope, sortSheet, sortShown, kind)
+                    Text(stringResource(label), Modifier.fillMaxWidth().clickable { sort.invoke() }.padding(16.dp))
                 }
             }
         }

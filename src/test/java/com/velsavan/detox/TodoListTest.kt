@@ -12,6 +12,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -19,8 +22,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.dao.TaskDao2
-import app.home2.NavigateAction
-import app.navigation2.D_2
+import app.config.ConfigSource
+import app.payment.trial.TrialManager
+import app.settings2.PreferenceStore
 import app.task.RecurrenceType
 import app.task.TaskEntity
 import com.velsavan.detox.main.MainActivity
@@ -48,9 +52,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The to-do list reached from home as its "to-do" action goes there (NavigateAction kind 7 on the
- * app's navigation controller), and the two task workers run by the app's WorkManager (its Koin
- * worker factory) over the app's task database.
+ * The to-do list reached from home by a tap on the pager list page's "To-do list" row, and the
+ * two task workers run by the app's WorkManager (its Koin worker factory) over the app's task
+ * database.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,14 +92,16 @@ class TodoListTest {
 
     private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
 
-    /** Home, then the to-do list through the home's own navigation action. */
+    /** Home, two swipes to the pager's list page, then a tap on its "To-do list" row. */
     private fun openList(): MainActivity {
         HomeDevice.install(2)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
         shown("Camera")
-        NavigateAction(activity.navigator as D_2, 7).invoke()
-        shown(app.getString(R.string.todo_title))
+        repeat(2) { compose.onRoot().performTouchInput { swipeLeft() } }
+        shown(app.getString(R.string.home_add_task))
+        compose.onNodeWithText(app.getString(R.string.todo_title)).performClick()
+        shown(app.getString(R.string.todo_new_task))
         return activity
     }
 
@@ -149,6 +155,32 @@ class TodoListTest {
         awaited("the task deleted") { stored().isEmpty().takeIf { it } }
         shown(app.getString(R.string.todo_title))
         assertTrue(compose.onAllNodesWithText("Call dad").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aPaidSortOpensThePaywallForAnUnpaidUserAndAFreeSortApplies() {
+        val activity = openList()
+        // Restrictions make sorting by due date a paid option; the trial is over, unpaid.
+        GlobalContext.get().get<ConfigSource>().applyRestrictions("""{"android_subscription_trial_period_allow":true,"new_user_trail_period_time":"7","flags":[""" +
+            """{"feature_name":"todo_list","feature_flags":{"free":{"is_this_paid":true,"features":{"sorting":{"due_date_time":true,"task_creation_time":false}}}}}]}""")
+        val trial = GlobalContext.get().get<TrialManager>()
+        awaited("the trial file") { trial.getTrialFile().exists().takeIf { it } }
+        trial.getTrialFile().writeText(trial.encrypt((System.currentTimeMillis() - 30 * 24 * 3600_000L).toString()))
+        val sortedBy = { GlobalContext.get().get<PreferenceStore>().prefs.getString("sorted_by", null) }
+        compose.onNodeWithText(app.getString(R.string.todo_sort)).performClick()
+        shown(app.getString(R.string.todo_sort_created))
+        compose.onNodeWithText(app.getString(R.string.todo_sort_created)).performClick()
+        awaited("creation-time sort saved") { sortedBy().takeIf { it == "task_creation_time" } }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(app.getString(R.string.todo_sort_created)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(app.getString(R.string.todo_sort)).performClick()
+        shown(app.getString(R.string.todo_sort_due_date))
+        compose.onNodeWithText(app.getString(R.string.todo_sort_due_date)).performClick()
+        val nav = activity.navigator!!
+        awaited("the payment page") { nav.currentBackStackEntry?.takeIf { it.destination.route == "paymentpage/{fromPage}" } }
+        val from = nav.currentBackStackEntry!!.arguments?.getString("fromPage")
+        println("=== Sort by creation time: sorted_by ${sortedBy()}; by due date, unpaid: route paymentpage/$from")
+        assertEquals("TaskSectionedScreen", from)
+        assertEquals("task_creation_time", sortedBy())
     }
 
     /** Runs the worker as the app's WorkManager runs it and waits for it to succeed. */

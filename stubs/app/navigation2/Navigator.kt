@@ -29,6 +29,9 @@ open class Navigator(context: Context) : NavHostController(context) {
         navigatorProvider.addNavigator(DialogNavigator())
     }
 
+    /** navigateBack() = popBackStack() */
+    fun navigateBack(): Boolean = popBackStack()
+
     /** navigate(route) { builder(this) } */
     fun navigateWithCallback(route: String, builder: (Any?) -> Any?) = navigate(route) { builder(this) }
 

@@ -2,6 +2,14 @@ package app.detox.tasks
 
 import app.task.TaskEntity
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+
+/** A task's update as its callers launch it (TaskUpdateCoroutine(task, viewModel)): stores the task. */
+class TaskUpdateCoroutine(private val task: TaskEntity, private val viewModel: TodoListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.update(task)
+    }
+}
 
 suspend fun TaskRepositoryHolder.removeTask(task: TaskEntity) {
     repository.remove(task)

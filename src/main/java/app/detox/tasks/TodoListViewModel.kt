@@ -42,6 +42,10 @@ class TodoListViewModel(
 
     private val sectionExpandState = mutableStateMapOf<String, Boolean>()
 
+    /** The open sections by title, as the list's section headers read it (absent = closed). */
+    val expandedState: MutableMap<String, Boolean>
+        get() = sectionExpandState
+
     private val _filter = MutableStateFlow(TaskFilter.ALL)
     val filter: StateFlow<TaskFilter> = _filter.asStateFlow()
     private val _tasks = MutableStateFlow<List<TaskEntity>>(emptyList())

@@ -18,11 +18,13 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,14 +35,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.navigation2.Navigator
 import app.schedule3.SortClickAction
+import app.task.RecurrenceType
 import app.task.TaskEntity
+import app.ui2.saveSession
 import app.tornedor.ui.ThemeLocals
 import com.velsavan.detox.R
+import java.sql.Time
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -68,7 +74,8 @@ object TodoScreens {
 
     /**
      * The list: a title field with its due day (today or tomorrow) and Add, then the sections in
-     * the view model's sort order (sorted_by). Add does nothing while the title is blank. A tick
+     * the view model's sort order (sorted_by), each open or closed as the view model keeps it
+     * (section_expand_state). Add does nothing while the title is blank. A tick
      * completes or reopens the task; a tap on its title opens its page. Sort opens the sort
      * options (SortClickAction kinds 0 and 1), whose paid ones lead to the payment page.
      */
@@ -106,8 +113,16 @@ object TodoScreens {
             }
             LazyColumn {
                 sections.forEach { section ->
-                    item(key = "section:" + section.title) { Text(section.title, Modifier.padding(top = 12.dp), color = color) }
-                    items(section.tasks, key = { it.taskId }) { task -> TaskRow(task, color, navController) { scope.launch { vm.toggleCompletion(task) } } }
+                    // A section opens and closes by a tap on its title; one not yet opened is closed.
+                    val open = vm.expandedState[section.title] ?: false
+                    item(key = "section:" + section.title) {
+                        Text(
+                            section.title,
+                            Modifier.fillMaxWidth().clickable { vm.expandedState[section.title] = !open }.padding(top = 12.dp),
+                            color = color,
+                        )
+                    }
+                    if (open) items(section.tasks, key = { it.taskId }) { task -> TaskRow(task, color, navController) { scope.launch { vm.toggleCompletion(task) } } }
                 }
             }
         }
@@ -121,6 +136,12 @@ object TodoScreens {
         }
     }
 
+    /** The labels of RecurrenceType's values, in their order. */
+    private val repeatLabels = intArrayOf(
+        R.string.todo_repeat_none, R.string.todo_repeat_daily, R.string.todo_repeat_weekly, R.string.todo_repeat_monthly,
+        R.string.todo_repeat_yearly,
+    )
+
     @Composable
     private fun TaskRow(task: TaskEntity, color: Color, navController: NavHostController, onTick: () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -130,21 +151,44 @@ object TodoScreens {
     }
 
     /**
-     * A task's page: its title to edit and save, done, moved to tomorrow or deleted; each goes back
-     * to the list.
+     * A task's page: its title, due time (HH:mm; other text keeps the stored time) and repeat to
+     * edit and save (saveSession, which goes back itself), done, moved to tomorrow or deleted; each
+     * goes back to the list.
      */
     @Composable
     fun TodoItem(taskId: String, navController: NavHostController) {
         val vm = todoViewModel()
         val scope = rememberCoroutineScope()
-        var task by remember { mutableStateOf<TaskEntity?>(null) }
-        var title by remember { mutableStateOf("") }
-        LaunchedEffect(taskId) { task = vm.repository.getTask(taskId)?.also { title = it.title } }
-        val current = task ?: return
+        val taskState = remember { mutableStateOf<TaskEntity?>(null) }
+        val title = remember { mutableStateOf(TextFieldValue("")) }
+        var dueTime by remember { mutableStateOf("") }
+        val repeat = remember { mutableStateOf(RecurrenceType.NONE) }
+        LaunchedEffect(taskId) {
+            taskState.value = vm.repository.getTask(taskId)?.also { title.value = TextFieldValue(it.title); repeat.value = it.repeatOn }
+        }
+        val current = taskState.value ?: return
         fun act(block: suspend () -> Unit) = scope.launch { block(); navController.popBackStack() }
         Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
-            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth())
-            TextButton({ act { vm.repository.update(current.copy(title = title.trim(), updatedAt = Date())) } }, enabled = title.isNotBlank()) {
+            OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth())
+            OutlinedTextField(dueTime, { dueTime = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.todo_due_time)) })
+            repeatLabels.forEachIndexed { index, label ->
+                val choose = { repeat.value = RecurrenceType.values()[index] }
+                Row(Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(repeat.value.ordinal == index, choose)
+                    Text(stringResource(label), color = textColor())
+                }
+            }
+            TextButton({
+                val time = runCatching { Time.valueOf(dueTime.trim() + ":00") }.getOrNull()
+                @Suppress("UNCHECKED_CAST")
+                scope.launch {
+                    saveSession(
+                        vm, navController as Navigator, taskState as MutableState<TaskEntity>, title, mutableStateOf(null),
+                        mutableStateOf(time), mutableStateOf(null), mutableStateOf(current.isCompleted),
+                        mutableStateOf(current.isStarred), repeat,
+                    )
+                }
+            }, enabled = title.value.text.isNotBlank()) {
                 Text(stringResource(R.string.todo_save))
             }
             TextButton({ act { vm.toggleCompletion(current) } }) { Text(stringResource(R.string.todo_done)) }

@@ -105,17 +105,24 @@ class TodoListTest {
         return activity
     }
 
+    /** Opens a section by a tap on its title (sections start closed) unless its task already shows. */
+    private fun open(section: String, task: String) {
+        shown(section)
+        if (compose.onAllNodesWithText(task).fetchSemanticsNodes().isEmpty()) compose.onNodeWithText(section).performClick()
+        shown(task)
+    }
+
     private fun add(title: String, tomorrow: Boolean) {
         compose.onNode(hasSetTextAction()).performTextReplacement(title)
         // The first checkbox is the new task's "Tomorrow".
         if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
         compose.onNodeWithText(app.getString(R.string.todo_add)).performClick()
-        shown(title)
+        open(app.getString(if (tomorrow) R.string.todo_future else R.string.todo_due_today), title)
         if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
     }
 
     @Test
-    fun addedTasksStandInTheirSectionsAnEmptyTitleIsRefusedAndATickedTaskMovesToCompletedToday() {
+    fun addedTasksStandInTheirSectionsAnEmptyTitleIsRefusedATickedTaskMovesToCompletedTodayAndASectionCloses() {
         val activity = openList()
         compose.onNode(hasSetTextAction()).performTextReplacement("  ")
         compose.onNodeWithText(app.getString(R.string.todo_add)).assertIsNotEnabled()
@@ -129,21 +136,28 @@ class TodoListTest {
         // Buy milk's tick: the first checkbox after "Tomorrow".
         compose.onAllNodes(isToggleable())[1].performClick()
         awaited("Buy milk stored done") { stored().firstOrNull { it.title == "Buy milk" && it.isCompleted } }
-        shown("Completed today")
+        open("Completed today", "Buy milk")
         val after = screen(activity).dropWhile { it != "Completed today" }
         println("=== After ticking Buy milk: $after")
         assertEquals(listOf("Completed today", "Buy milk", "Upcoming", "Call mom"), after)
+        compose.onNodeWithText("Upcoming").performClick()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Call mom").fetchSemanticsNodes().isEmpty() }
+        println("=== After closing Upcoming: ${screen(activity).dropWhile { it != "Completed today" }}")
     }
 
     @Test
-    fun aTasksPageRenamesAndDeletesIt() {
+    fun aTasksPageRenamesSetsTimeAndRepeatAndDeletesIt() {
         val activity = openList()
         add("Call mom", tomorrow = false)
         compose.onNodeWithText("Call mom").performClick()
         shown(app.getString(R.string.todo_save))
-        compose.onNode(hasSetTextAction()).performTextReplacement("Call dad")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Call dad")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("09:30")
+        compose.onNodeWithText(app.getString(R.string.todo_repeat_daily)).performClick()
         compose.onNodeWithText(app.getString(R.string.todo_save)).performClick()
-        awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" } }
+        val saved = awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" && it.repeatOn == RecurrenceType.DAILY } }
+        println("=== Saved on its page: ${saved.title}, due time ${saved.dueTime}, repeat ${saved.repeatOn}")
+        assertEquals("09:30:00", saved.dueTime.toString())
         shown(app.getString(R.string.todo_title))
         shown("Call dad")
         val listed = screen(activity).dropWhile { it != "Today" }

@@ -1,47 +1,33 @@
-// The home pager's list page (AppUtils.appListScreen in the first commit, whose file is left out as
-// an R8 merge with library copies). That page binds five navigation actions, NavigateAction kinds
-// 4 to 8, to the navigation controller and hands them to its list content (gestures.AppListContent
-// over applist.AppListActions and appsource.AppListSource, none of which the first commit holds).
-// Here the list is drawn in its plainest form: one row per action, in the kinds' order.
 package app.home
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.home2.NavigateAction
-import app.tornedor.ui.ThemeLocals
+import app.screens.AppScreenUtils
 import com.velsavan.detox.R
+import com.velsavan.detox.ui.theme.LocalDimensions
 
+/**
+ * The home pager's app-list page (app.support.AppUtils.appListScreen, in the left-out merged
+ * holder): it remembers five NavigateActions on the nav controller, kinds 4 to 8 (the blocks page,
+ * a new block session, the to-do list with its add field, the to-do list, today's usage details),
+ * and hands them to its content, gestures.AppListContent, which the first commit does not hold.
+ * Drawn here in its plainest form: one row per action, in that order.
+ */
 object AppListPage {
-    /** The labels of NavigateAction kinds 4 to 8, in that order. */
     private val labels = intArrayOf(
-        R.string.blocks_title, R.string.home_new_block_session, R.string.home_add_task, R.string.todo_title,
-        R.string.home_daily_usage,
+        R.string.blocks_title, R.string.blocks_new_session, R.string.todo_new_task, R.string.todo_title,
+        R.string.usage_details,
     )
 
     @Composable
-    fun Page(navController: app.navigation2.D_2) {
-        // The actions are bound to the controller present on first composition, as the first
-        // commit's page remembers them.
-        val actions = remember { (4..8).map { NavigateAction(navController, it) } }
-        val color = Color(ThemeLocals.LocalColors.current.textColor().toULong())
-        LazyColumn(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
-            items(actions.size) { index ->
-                Text(
-                    stringResource(labels[index]),
-                    Modifier.fillMaxWidth().clickable { actions[index].invoke() }.padding(vertical = 12.dp),
-                    color = color,
-                )
+    fun appListScreen(navController: app.navigation2.D_2) {
+        val actions = remember(navController) { (4..8).map { NavigateAction(navController, it) } }
+        Column {
+            labels.forEachIndexed { i, label ->
+                AppScreenUtils.ListRowText(stringResource(label), LocalDimensions.current.spaceMedium) { actions[i].invoke() }
             }
         }
     }

@@ -29,8 +29,8 @@ import x8.HomeScreenContent
 /**
  * The "home" route: a horizontal pager whose first page is the home screen
  * (ComposeHelpers.homeScreen) and whose second, reached by a swipe to the left, is the app search
- * (x8.HomeScreenContent over AppSearchViewModel); the third is the list page of the to-do, block
- * session and usage actions (AppListPage). The first commit reads the pager's state
+ * (x8.HomeScreenContent over AppSearchViewModel); a further swipe reaches the app-list page
+ * (AppListPage: the blocks page, a new block session, the to-do list, today's usage). The first commit reads the pager's state
  * ("is_horizontal_pager_animated_first_time", UiUtils.homeScreen's pagerState) but holds no pager.
  */
 object HomePager {
@@ -43,7 +43,7 @@ object HomePager {
             when (page) {
                 0 -> ComposeHelpers.homeScreen(navController, viewModel, notificationClick, currentComposer, 0)
                 1 -> SearchPage(navController)
-                else -> AppListPage.Page(navController)
+                else -> AppListPage.appListScreen(navController)
             }
         }
     }

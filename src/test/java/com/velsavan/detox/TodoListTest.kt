@@ -99,9 +99,9 @@ class TodoListTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
         shown("Camera")
         repeat(2) { compose.onRoot().performTouchInput { swipeLeft() } }
-        shown(app.getString(R.string.home_add_task))
+        shown(app.getString(R.string.todo_title))
         compose.onNodeWithText(app.getString(R.string.todo_title)).performClick()
-        shown(app.getString(R.string.todo_new_task))
+        shown(app.getString(R.string.todo_sort))
         return activity
     }
 

@@ -46,6 +46,8 @@ object HomePager {
                 else -> AppListPage.appListScreen(navController)
             }
         }
+        // A launch from any page waits here while the mindful launch delay counts down.
+        app.reminder.ReminderPages.MindfulLaunchDialog()
     }
 
     /** The search field and its results; the list shows all visible apps until text is typed. */

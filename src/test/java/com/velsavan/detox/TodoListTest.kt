@@ -12,6 +12,9 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -19,8 +22,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.dao.TaskDao2
-import app.home2.NavigateAction
-import app.navigation2.D_2
+import app.config.ConfigSource
+import app.payment.trial.TrialManager
+import app.settings2.PreferenceStore
 import app.task.RecurrenceType
 import app.task.TaskEntity
 import com.velsavan.detox.main.MainActivity
@@ -48,9 +52,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The to-do list reached from home as its "to-do" action goes there (NavigateAction kind 7 on the
- * app's navigation controller), and the two task workers run by the app's WorkManager (its Koin
- * worker factory) over the app's task database.
+ * The to-do list reached from home by a tap on the pager list page's "To-do list" row, and the
+ * two task workers run by the app's WorkManager (its Koin worker factory) over the app's task
+ * database.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,15 +92,24 @@ class TodoListTest {
 
     private fun screen(activity: MainActivity) = AppStart.screenText(activity.window.decorView)
 
-    /** Home, then the to-do list through the home's own navigation action. */
+    /** Home, two swipes to the pager's list page, then a tap on its "To-do list" row. */
     private fun openList(): MainActivity {
         HomeDevice.install(2)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
         shown("Camera")
-        NavigateAction(activity.navigator as D_2, 7).invoke()
+        repeat(2) { compose.onRoot().performTouchInput { swipeLeft() } }
         shown(app.getString(R.string.todo_title))
+        compose.onNodeWithText(app.getString(R.string.todo_title)).performClick()
+        shown(app.getString(R.string.todo_sort))
         return activity
+    }
+
+    /** Opens a section by a tap on its title (sections start closed) unless its task already shows. */
+    private fun open(section: String, task: String) {
+        shown(section)
+        if (compose.onAllNodesWithText(task).fetchSemanticsNodes().isEmpty()) compose.onNodeWithText(section).performClick()
+        shown(task)
     }
 
     private fun add(title: String, tomorrow: Boolean) {
@@ -104,12 +117,12 @@ class TodoListTest {
         // The first checkbox is the new task's "Tomorrow".
         if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
         compose.onNodeWithText(app.getString(R.string.todo_add)).performClick()
-        shown(title)
+        open(app.getString(if (tomorrow) R.string.todo_future else R.string.todo_due_today), title)
         if (tomorrow) compose.onAllNodes(isToggleable())[0].performClick()
     }
 
     @Test
-    fun addedTasksStandInTheirSectionsAnEmptyTitleIsRefusedAndATickedTaskMovesToCompletedToday() {
+    fun addedTasksStandInTheirSectionsAnEmptyTitleIsRefusedATickedTaskMovesToCompletedTodayAndASectionCloses() {
         val activity = openList()
         compose.onNode(hasSetTextAction()).performTextReplacement("  ")
         compose.onNodeWithText(app.getString(R.string.todo_add)).assertIsNotEnabled()
@@ -123,21 +136,28 @@ class TodoListTest {
         // Buy milk's tick: the first checkbox after "Tomorrow".
         compose.onAllNodes(isToggleable())[1].performClick()
         awaited("Buy milk stored done") { stored().firstOrNull { it.title == "Buy milk" && it.isCompleted } }
-        shown("Completed today")
+        open("Completed today", "Buy milk")
         val after = screen(activity).dropWhile { it != "Completed today" }
         println("=== After ticking Buy milk: $after")
         assertEquals(listOf("Completed today", "Buy milk", "Upcoming", "Call mom"), after)
+        compose.onNodeWithText("Upcoming").performClick()
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Call mom").fetchSemanticsNodes().isEmpty() }
+        println("=== After closing Upcoming: ${screen(activity).dropWhile { it != "Completed today" }}")
     }
 
     @Test
-    fun aTasksPageRenamesAndDeletesIt() {
+    fun aTasksPageRenamesSetsTimeAndRepeatAndDeletesIt() {
         val activity = openList()
         add("Call mom", tomorrow = false)
         compose.onNodeWithText("Call mom").performClick()
         shown(app.getString(R.string.todo_save))
-        compose.onNode(hasSetTextAction()).performTextReplacement("Call dad")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Call dad")
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("09:30")
+        compose.onNodeWithText(app.getString(R.string.todo_repeat_daily)).performClick()
         compose.onNodeWithText(app.getString(R.string.todo_save)).performClick()
-        awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" } }
+        val saved = awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" && it.repeatOn == RecurrenceType.DAILY } }
+        println("=== Saved on its page: ${saved.title}, due time ${saved.dueTime}, repeat ${saved.repeatOn}")
+        assertEquals("09:30:00", saved.dueTime.toString())
         shown(app.getString(R.string.todo_title))
         shown("Call dad")
         val listed = screen(activity).dropWhile { it != "Today" }
@@ -149,6 +169,32 @@ class TodoListTest {
         awaited("the task deleted") { stored().isEmpty().takeIf { it } }
         shown(app.getString(R.string.todo_title))
         assertTrue(compose.onAllNodesWithText("Call dad").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aPaidSortOpensThePaywallForAnUnpaidUserAndAFreeSortApplies() {
+        val activity = openList()
+        // Restrictions make sorting by due date a paid option; the trial is over, unpaid.
+        GlobalContext.get().get<ConfigSource>().applyRestrictions("""{"android_subscription_trial_period_allow":true,"new_user_trail_period_time":"7","flags":[""" +
+            """{"feature_name":"todo_list","feature_flags":{"free":{"is_this_paid":true,"features":{"sorting":{"due_date_time":true,"task_creation_time":false}}}}}]}""")
+        val trial = GlobalContext.get().get<TrialManager>()
+        awaited("the trial file") { trial.getTrialFile().exists().takeIf { it } }
+        trial.getTrialFile().writeText(trial.encrypt((System.currentTimeMillis() - 30 * 24 * 3600_000L).toString()))
+        val sortedBy = { GlobalContext.get().get<PreferenceStore>().prefs.getString("sorted_by", null) }
+        compose.onNodeWithText(app.getString(R.string.todo_sort)).performClick()
+        shown(app.getString(R.string.todo_sort_created))
+        compose.onNodeWithText(app.getString(R.string.todo_sort_created)).performClick()
+        awaited("creation-time sort saved") { sortedBy().takeIf { it == "task_creation_time" } }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText(app.getString(R.string.todo_sort_created)).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(app.getString(R.string.todo_sort)).performClick()
+        shown(app.getString(R.string.todo_sort_due_date))
+        compose.onNodeWithText(app.getString(R.string.todo_sort_due_date)).performClick()
+        val nav = activity.navigator!!
+        awaited("the payment page") { nav.currentBackStackEntry?.takeIf { it.destination.route == "paymentpage/{fromPage}" } }
+        val from = nav.currentBackStackEntry!!.arguments?.getString("fromPage")
+        println("=== Sort by creation time: sorted_by ${sortedBy()}; by due date, unpaid: route paymentpage/$from")
+        assertEquals("TaskSectionedScreen", from)
+        assertEquals("task_creation_time", sortedBy())
     }
 
     /** Runs the worker as the app's WorkManager runs it and waits for it to succeed. */

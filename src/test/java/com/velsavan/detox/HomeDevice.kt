@@ -44,6 +44,11 @@ object HomeDevice {
      * any @Before, builds its own databases as a new process does.
      */
     fun endProcess() {
+        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main, one per JVM) marks a frame or
+        // handler dispatch as scheduled until it runs; Robolectric drops pending main-looper work
+        // between tests, which would leave it marked forever (the next tests' paging never loads).
+        // Run what is due within a few frames first, as a process would before it ends.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         stopKoin()
         AppDatabase.instance = null
         TaskDatabase.instance = null

@@ -5,6 +5,7 @@
 //     the state and stores it;
 package A6
 
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -72,4 +73,27 @@ object l {
     fun g(
         density: Float, fontScale: Float, local: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density>,
     ): androidx.compose.runtime.ProvidedValue<androidx.compose.ui.unit.Density> = local provides androidx.compose.ui.unit.Density(density, fontScale)
+
+    /** (themes) remember { mutableStateOf(value) } on an empty slot: makes the state and stores it. */
+    @JvmStatic
+    fun i(value: Boolean, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        val state = androidx.compose.runtime.mutableStateOf<Any?>(value)
+        composer.updateRememberedValue(state)
+        return state
+    }
+
+    /** (themes) An outlined spacer (height spaceMedium), then target.fillMaxWidth(fraction). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun q(dimensions: com.velsavan.detox.ui.theme.Dimensions, modifier: androidx.compose.ui.Modifier, composer: Composer,
+          target: androidx.compose.ui.Modifier, fraction: Float): androidx.compose.ui.Modifier {
+        C.c_2.d(composer, androidx.compose.foundation.layout.c_2.g(modifier, dimensions.getSpaceMedium_D9Ej5fM()))
+        return androidx.compose.foundation.layout.c_2.e(target, fraction)
+    }
+
+    /** (themes) modifier.border(width, color, RoundedCornerShape(dimensions.space12DP)). */
+    @JvmStatic
+    fun r(dimensions: com.velsavan.detox.ui.theme.Dimensions, modifier: androidx.compose.ui.Modifier, width: androidx.compose.ui.unit.Dp, color: Long): androidx.compose.ui.Modifier =
+        modifier.border(width,
+            androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.foundation.shape.RoundedCornerShape(dimensions.space12DP))
 }

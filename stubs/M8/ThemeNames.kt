@@ -6,6 +6,9 @@ package M8
 import androidx.compose.runtime.ProvidableCompositionLocal
 import com.velsavan.detox.ui.theme.Dimensions
 
+/** The colour themes (ColorThemeDialog's selected theme). */
+typealias ColorTheme = app.ui.theme.ThemeMode
+
 object DimensionLocals {
     @JvmField val LocalDimensions: ProvidableCompositionLocal<Dimensions> = com.velsavan.detox.ui.theme.LocalDimensions
 }

@@ -1,4 +1,5 @@
 // An R8-merged holder under the shrunk name U2.G_2 (compose foundation/ui are built for real):
+//   q(x, y) = a packed Offset;
 //   a0(composer) = rememberScrollState(0); b0(modifier, state, enabled) = verticalScroll(state,
 //   enabled); R(size, composer) = a text size that ignores the user's font scale (size / fontScale,
 //   packed TextUnit in and out);
@@ -28,6 +29,10 @@ import composebridge.composeCall
 import composebridge.textUnitOf
 
 object G_2 {
+    /** (themes) q(x, y) = Offset(x, y) packed (x in the high 32 bits). */
+    @JvmStatic
+    fun q(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun a0(composer: Composer): ScrollState = composeCall(composer) { rememberScrollState(0) }
 

@@ -1,6 +1,6 @@
 // Compose foundation's drawing composables under the shrunk holder t8.p_2 (foundation is built
 // for real): d(modifier, onDraw, composer, changed) = Canvas(modifier, onDraw); x(composer) = the
-// theme's subText colour; n = a colour-picker wheel stand-in (holdA). Add members here.
+// theme's subText colour; n = a colour-picker wheel stand-in (holdA, z3/ColorWheel.kt). Add members here.
 package t8
 
 import androidx.compose.foundation.Canvas
@@ -21,8 +21,8 @@ object p_2 {
     fun x(composer: Composer): Long = composeCall(composer) { (N8.d_2.b.current as N8.a_2).c() }
 
     /**
-     * (holdA) A colour-picker library's wheel drawing (stand-in; see z3/ColorPicker.kt): the
-     * library is not on the class path, so nothing is drawn and the log says so.
+     * (holdA) A colour-picker library's wheel drawing (stand-in; see z3/ColorWheel.kt): the plain
+     * wheel over the controller, reporting each pick to first.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -31,6 +31,6 @@ object p_2 {
         thickness: Float, paintColor: Long, paintWidth: Float, paint: androidx.compose.ui.graphics.Paint, tint: Any?,
         x: Any?, first: Any?, second: Any?, composer: Composer, changed: Int, changed1: Int,
     ) {
-        screens.AbsentScreen.show("colour picker wheel (library not on the class path)")
+        composeCall(composer) { z3.ColorWheel.Wheel(modifier, state) { c -> (first as? (Any?) -> Any?)?.invoke(c) } }
     }
 }

@@ -38,6 +38,20 @@ class q_2(@JvmField val a: Long) {
         @JvmStatic
         fun d(color: Long): Float = Color(color.toULong()).alpha
 
+        /** (themes) the colour's blue, green and red components (0..1). */
+        @JvmStatic
+        fun e(color: Long): Float = Color(color.toULong()).blue
+
+        @JvmStatic
+        fun g(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic
+        fun h(color: Long): Float = Color(color.toULong()).red
+
+        /** (themes) Color.Green's packed value (the custom colour theme's default colour) */
+        @JvmField
+        val g: Long = Color.Green.value.toLong()
+
         /** (holdB) Color.Transparent's packed value */
         @JvmField
         val l: Long = Color.Transparent.value.toLong()

@@ -15,6 +15,16 @@ object u_2 {
         (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 
+    /**
+     * (themes) b(modifier, controller, wheelOnly, onColorChanged, initialColor, composer, changed):
+     * the colour-picker library's HSV wheel (stand-in z3/ColorWheel.kt).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(modifier: androidx.compose.ui.Modifier, controller: z3.g_2, wheelOnly: Boolean, onColorChanged: Any?, initialColor: z0.q_2,
+          composer: androidx.compose.runtime.Composer, changed: Int) =
+        composebridge.composeCall(composer) { z3.ColorWheel.Wheel(modifier, controller, onColorChanged as (Any?) -> Any?) }
+
     /** (holdB) Material Components' MaterialAttributes.resolve(context, attr): the theme value, or null */
     @JvmStatic
     fun J(context: android.content.Context, attr: Int): android.util.TypedValue? {

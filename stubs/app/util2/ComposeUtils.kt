@@ -1,6 +1,7 @@
 // An R8-merged static holder under the invented name app.util2.ComposeUtils (Compose text is built
 // for real). Known so far: fontFamilyOf(font) = FontFamily(font) (Icons.java's font families);
-// createArrowBackIcon() = Icons.AutoMirrored.Filled.ArrowBack; ScreenTopBar (absent body).
+// createArrowBackIcon() = Icons.AutoMirrored.Filled.ArrowBack; ScreenTopBar (absent body);
+// ColorThemeDialog hands on to app/composeui/ColorThemeDialog.kt.
 // Add members here.
 package app.util2
 
@@ -34,6 +35,14 @@ object ComposeUtils {
         title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, onBack: () -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) = screens.reportAbsent("ComposeUtils.ScreenTopBar (top bar)")
+
+    /** ColorThemeDialog: app.composeui.ColorThemeDialogs (R8 merged it into this holder). */
+    @JvmStatic
+    fun ColorThemeDialog(
+        changed: Int, viewModel: app.ui.settings.DetoxViewModel, composer: androidx.compose.runtime.Composer,
+        open: androidx.compose.runtime.MutableState<Any?>, selected: androidx.compose.runtime.MutableState<Any?>,
+        navController: app.navigation2.Navigator, onThemeSet: () -> Any?,
+    ) = app.composeui.ColorThemeDialogs.ColorThemeDialog(changed, viewModel, composer, open, selected, navController as app.navigation2.D_2, onThemeSet)
 
     /** FontFamily(font): a family of one font. */
     @JvmStatic

@@ -1,7 +1,8 @@
 // An R8 suspend-lambda group under the shrunk name L8.b_2 (target view model, completion, kind):
 // bodies of screens' LaunchedEffects. Kind 0 = SideSheetHelper.homeAppPermissionScreen's effect
 // on the home header view model (K7.H0_2). The first commit has no body for it, so this stand-in
-// changes nothing and says so in the log (screens.AbsentScreen). Add other kinds here.
+// changes nothing and says so in the log (screens.AbsentScreen). Kind 4 = ColorThemeDialog's load
+// (DetoxViewModel.loadColorThemeUiState). Add other kinds here.
 package L8
 
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,7 @@ class b_2(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> AbsentScreen.show("home permission screen effect")
+            4 -> (target as app.ui.settings.DetoxViewModel).loadColorThemeUiState()
             else -> throw IllegalStateException("L8.b_2 kind $kind has no body here")
         }
         return Unit

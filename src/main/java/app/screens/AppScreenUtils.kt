@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.ui.graphics.toArgb
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,14 @@ import screens.reportAbsent
  * is not in the first commit, so it draws nothing and says so once in the log.
  */
 object AppScreenUtils {
+    /** A packed Compose colour as (hue 0..360, saturation, value), as the colour wheel reads it. */
+    @JvmStatic
+    fun toHsv(color: Long): Triple<Float, Float, Float> {
+        val hsv = FloatArray(3)
+        android.graphics.Color.colorToHSV(androidx.compose.ui.graphics.Color(color.toULong()).toArgb(), hsv)
+        return Triple(hsv[0], hsv[1], hsv[2])
+    }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun TopAppBar(

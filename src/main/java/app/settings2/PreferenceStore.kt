@@ -51,6 +51,9 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences) {
         return prefs.getInt(pref, defaultValue)
     }
 
+    /** getInt(default, key): the form the colour-theme dialog calls (getIntWithDefault). */
+    fun getInt(defaultValue: Int, pref: String): Int = getIntWithDefault(defaultValue, pref)
+
     fun getInt(pref: String): Int {
         // A missing key reads as 0, which cannot be told apart from a stored 0.
         return prefs.getInt(pref, 0)
@@ -100,6 +103,8 @@ class PreferenceStore(@JvmField val prefs: SharedPreferences) {
     fun put(key: String, value: Any) = putValue(key, value)
 
     fun putBoolean(key: String, value: Boolean) = putValue(key, value)
+
+    fun putInt(key: String, value: Int) = putValue(key, value)
 
     fun putValue(
         key: String,

@@ -23,7 +23,7 @@ class ColorPickerLambda(val centerState: MutableState<Any?>, val radiusState: Mu
                 // Unparseable strings throw, leaving centerState unchanged.
                 try {
                     val color = Color.parseColor(it)
-                        centerState.value = ComposeColor(color)
+                        centerState.value = z0.q_2(ComposeColor(color).value.toLong())
                     Log.d("clorrrrr", (radiusState.value as String?).toString())
                     } catch (e:Exception) {
                     }

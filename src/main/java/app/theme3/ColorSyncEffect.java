@@ -2,12 +2,12 @@ package app.theme3;
 
 import app.composeui.CoroutineUtils;
 
-import app.ui.animation.RippleState;
+import z3.g_2;
 
 import app.screens.AppScreenUtils;
 
-import g0.b0_2;
-import g0.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import g0.j0_2;
 
 import java.util.Arrays;
@@ -28,13 +28,13 @@ import z0.q_2;
  * Two effect bodies chosen by kind. The fields first and second hold different state types per
  * kind, so their casts depend on kind.
  */
-public final class ColorSyncEffect extends SuspendLambda implements Function2 {
+public final class ColorSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final RippleState viewModel;
-    public final b0_2 first;
-    public final b0_2 second;
+    public final g_2 viewModel;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ColorSyncEffect(RippleState viewModel, b0_2 first, b0_2 second,
+    public ColorSyncEffect(g_2 viewModel, MutableState first, MutableState second,
                            Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
@@ -115,7 +115,7 @@ public final class ColorSyncEffect extends SuspendLambda implements Function2 {
                 float yPos = radius * sin;
                 // updateOffset always runs, and its result is kept for the combined change flag.
                 boolean offsetChanged = viewModel.updateOffset(y0.b_2.g(U2.G_2.q(xPos, yPos), boxSize));
-                f0_2 rippleAlpha = viewModel.alpha;
+                MutableFloatState rippleAlpha = viewModel.alpha;
                 boolean positionOrAlphaChanged;
                 // Alpha is written only when the alpha control is shown and the value actually
                 // differs. selectedColor is then rebuilt from currentColor and the new alpha.

@@ -1,8 +1,8 @@
 package app.theme3;
 
-import app.ui.animation.RippleState;
+import z3.g_2;
 
-import app.ui.helpers.UiHelpers;
+import support.UiHelpers;
 
 import app.ui.settings.DetoxViewModel;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import g0.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation2.Navigator;
 
@@ -29,16 +29,16 @@ import z0.q_2;
  */
 public final class ContrastCheckAction implements Function0 {
     public final int kind;
-    public final RippleState viewModel;
+    public final g_2 viewModel;
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final DetoxViewModel navigator;
     public final Navigator prefs;
     public final Function0 onDone;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public ContrastCheckAction(RippleState viewModel, CoroutineScope coroutineScope, Context context,
-                               DetoxViewModel navigator, Navigator prefs, Function0 onDone, b0_2 state, int kind) {
+    public ContrastCheckAction(g_2 viewModel, CoroutineScope coroutineScope, Context context,
+                               DetoxViewModel navigator, Navigator prefs, Function0 onDone, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.coroutineScope = coroutineScope;

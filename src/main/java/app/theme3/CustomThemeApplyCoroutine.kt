@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.navigation.NavController
 import app.theme.ThemeMode
-import app.ui.animation.RippleState
+import z3.g_2 as RippleState
 import app.ui.settings.DetoxViewModel
 
 suspend fun customThemeApplyCoroutine(

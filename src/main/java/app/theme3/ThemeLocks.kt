@@ -17,6 +17,13 @@ class ThemeLocks(private val gate: ThemeChecker) {
     /** The locks as they stand when read. */
     val flow: StateFlow<State> get() = MutableStateFlow(State(locked("dark_color_theme"), locked("light_color_theme")))
 
-    private fun locked(family: String): Boolean =
-        gate.store.getBoolean("theme_color", gate.store.config) && gate.getThemeFlag(family) && !gate.themeConfig.checkAccess()
+    private fun locked(family: String): Boolean = locked(gate, family)
+
+    companion object {
+        /** The custom colour theme's lock ("custom_color_theme"), as the colour-theme dialog marks it. */
+        fun customLocked(gate: ThemeChecker) = locked(gate, "custom_color_theme")
+
+        private fun locked(gate: ThemeChecker, family: String): Boolean =
+            gate.store.getBoolean("theme_color", gate.store.config) && gate.getThemeFlag(family) && !gate.themeConfig.checkAccess()
+    }
 }

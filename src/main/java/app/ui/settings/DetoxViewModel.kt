@@ -115,6 +115,18 @@ class DetoxViewModel(
     /** The dark and light theme locks. */
     val premiumStateFlow = app.theme3.ThemeLocks(themeColorFlags)
 
+    /** The preference store under the names the custom theme's apply reads (preferenceStore, settings). */
+    val preferenceStore get() = preferences
+    val settings get() = preferences
+
+    /** The colour-theme dialog's state: ready once loaded, marked while the custom theme is locked. */
+    val colorThemeUiState = MutableStateFlow(R7.ColorThemeUiState(false, false))
+
+    /** The colour-theme dialog's load (L8.b_2 kind 4). */
+    fun loadColorThemeUiState() {
+        colorThemeUiState.value = R7.ColorThemeUiState(true, app.theme3.ThemeLocks.customLocked(themeColorFlags))
+    }
+
     /** Makes [theme] the app's colour theme and saves it as the selected one. */
     fun setTheme(theme: app.ui.theme.ThemeMode) = app.tornedor.theme.ThemeManager.setTheme(theme, true)
 
@@ -169,7 +181,7 @@ class DetoxViewModel(
         viewModelScope.launch(G9.N_2.b, block = DetoxViewModelTask(this, null, 20))
     }
 
-    fun isProUnlocked(): Boolean? {
+    fun isProUnlocked(): Boolean {
         // This check depends on themeColorFlags instead of customizationFlags, unlike the other
         // checks.
         return themeColorFlags.isEnabled() && premiumState.value.proUnlocked

@@ -9,6 +9,12 @@ import androidx.compose.runtime.Composer
 import screens.AbsentScreen
 
 object v1_2 {
+    /** (themes) f(text, onChange): the colour-theme dialog's hex field, app.theme3.HexColorField. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(text: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) =
+        composebridge.composeCall(composer) { app.theme3.HexColorField(text, onChange) }
+
     /** (r3c) A no-parameter composable KoinDefinitions kind 23 recomposes. The first commit has no body for it: it draws nothing and says so in the log. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -22,6 +22,12 @@ object r0_2 {
     fun a(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) =
         screens.reportAbsent("r0_2.a (font option row end marker)")
 
+    /** (themes) the same marker as compiled code calls it (state, flags, composer, changed, defaults). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(state: Any?, f1: Boolean, f2: Boolean, f3: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        screens.reportAbsent("r0_2.a (premium marker)")
+
     /** set_wallpaper_screen/{selectedWallpaperName} */
     @JvmStatic
     fun f(navController: D_2, selectedWallpaperName: String, viewModel: Any?, composer: Composer, changed: Int) =

@@ -7,3 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import com.velsavan.detox.ui.theme.Dimensions
 
 val LocalDimensions: ProvidableCompositionLocal<Dimensions> get() = com.velsavan.detox.ui.theme.LocalDimensions
+
+/** (themes) Where the user's own wallpaper is kept (app.tornedor.theme.ThemeManager's path). */
+object WallpaperStorage {
+    fun customWallpaperFile(context: android.content.Context) = java.io.File(app.tornedor.theme.ThemeManager.getCustomWallpaperPath(context))
+}

@@ -31,5 +31,9 @@ object CommonUtils {
 
     /** The application context (R8 merged the app's getter here): MinHomeUiApp's instance. */
     @JvmStatic
+    fun checkPostNotificationPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
+    @JvmStatic
     fun getAppContext(): android.content.Context = com.velsavan.detox.app.MinHomeUiApp.instance!!
 }

@@ -10,4 +10,9 @@ data class WallpaperState(
     @JvmField val isPaid: Boolean,
     @JvmField val isAppsWallpaperEnabled: Boolean,
     @JvmField val isCustomWallpaperEnabled: Boolean,
-)
+) {
+    /** The names the wallpaper save reads (app.premium.WallpaperAccess): the preset and custom locks, the free preset. */
+    val presetLocked get() = isAppsWallpaperEnabled
+    val customLocked get() = isCustomWallpaperEnabled
+    val freeWallpaperIndex get() = freeIndex
+}

@@ -95,6 +95,9 @@ class PurchaseManager(
     fun isSet(): Boolean = isPaidUser()
 
     /** Access to paid features: a paid user, or one whose trial has not run out. */
+    /** Without paid access (not paid and the trial over). */
+    fun isFreeUser(): Boolean = !checkAccess()
+
     fun checkAccess(): Boolean = isPaidUser() || !trialManager.isTrialExpired()
 
     fun isFeatureAccessible(): Boolean = checkAccess()

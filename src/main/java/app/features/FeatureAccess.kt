@@ -13,4 +13,8 @@ class FeatureAccess(
     @JvmField val purchaseManager: PurchaseManager,
     @JvmField val trialManager: TrialManager,
     @JvmField val configSource: ConfigSource,
-)
+) {
+    /** The names the wallpaper save reads it by (premiumChecker.remoteConfig / .billing). */
+    val remoteConfig get() = configSource
+    val billing get() = purchaseManager
+}

@@ -7,12 +7,12 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 import android.util.SparseBooleanArray
-import app.support.AppUtils
+import app.proto.CommonUtils as AppUtils
 import com.google.android.gms.internal.measurement.v1_2
 import java.io.File
 import java.util.ArrayList
 import theme.WallpaperHelper
-import ui.util.UiUtils
+import app.proto.CommonUtils as UiUtils
 
 /**
  * Saves the chosen wallpaper, derives background, tint and darkness preferences from its pixels,

@@ -119,6 +119,26 @@ class DetoxViewModel(
     val preferenceStore get() = preferences
     val settings get() = preferences
 
+    /** The wallpaper gate and locks under the names the wallpaper save reads. */
+    val premiumChecker get() = wallpaperFlags
+    val wallpaperAccess get() = limitState
+
+    /**
+     * Sets the chosen wallpaper ("" clears it): WallpaperColorCoroutine saves it with the colours
+     * taken from it and, with [applyToLock], sets it as the lock-screen wallpaper; with
+     * [useWallpaperTheme] the wallpaper colour theme is applied (AppSettingsInitCoroutine branch 3).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun saveWallpaper(name: String, id: Long, useWallpaperTheme: Boolean, applyToLock: Boolean) {
+        app.settings.WallpaperColorCoroutine(true, this, name, z0.q_2.b, applyToLock).run()
+        if (useWallpaperTheme && name.isNotBlank()) app.settings.AppSettingsInitCoroutine(this, 3).run()
+    }
+
+    /** Deletes the user's own wallpaper file. */
+    fun clearCustomWallpaper() {
+        java.io.File(app.tornedor.theme.ThemeManager.getCustomWallpaperPath(app.proto.CommonUtils.getAppContext())).delete()
+    }
+
     /** The colour-theme dialog's state: ready once loaded, marked while the custom theme is locked. */
     val colorThemeUiState = MutableStateFlow(R7.ColorThemeUiState(false, false))
 

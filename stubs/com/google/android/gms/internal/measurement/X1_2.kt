@@ -1,7 +1,6 @@
 // R8-merged object under a shrunk name in a library package (X1_2): the first commit's compiled
-// code calls app composables here, but holds no X1_2. Member written: l = wallpaper_screen, a
-// stand-in for a screen absent from the first commit (see screens/AbsentScreen.kt), drawing
-// nothing. Other users add their members.
+// code calls app composables here, but holds no X1_2. Member written: l = wallpaper_screen
+// (app/ui/wallpaper/WallpaperScreens.kt). Other users add their members.
 package com.google.android.gms.internal.measurement
 
 import app.navigation2.D_2
@@ -14,10 +13,11 @@ object X1_2 {
     @Suppress("UNUSED_PARAMETER")
     fun k(navController: app.navigation2.D_2, showPrompt: androidx.compose.runtime.MutableState<Any?>, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) = screens.AbsentScreen.show("home prompt X1_2.k")
 
-    /** wallpaper_screen */
+    /** wallpaper_screen: app.ui.wallpaper.WallpaperScreens.WallpaperList */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun l(navController: D_2, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("wallpaper screen")
+        composebridge.composeCall(composer) { app.ui.wallpaper.WallpaperScreens.WallpaperList(navController) }
 
     /** (holdB) coil's Bitmap.Config.isHardware: HARDWARE from API 26 */
     @JvmStatic

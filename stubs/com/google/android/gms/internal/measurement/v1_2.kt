@@ -27,10 +27,16 @@ object v1_2 {
      * J(context): the background images by name (added by theme). ThemeSettingsContent and the
      * wallpaper screen look the selected wallpaper up here; the user's own image
      * ("custom_wallpaper.webp") maps to 100, which TopBarContent loads from
-     * ThemeManager.customBackground. No other wallpaper drawables are in the tree.
+     * ThemeManager.customBackground. The presets are two placeholder pictures
+     * (res/drawable-nodpi/wallpaper_dusk.png, wallpaper_sand.png).
      */
     @JvmStatic
-    fun J(context: android.content.Context): Map<String, Int> = mapOf("custom_wallpaper.webp" to CUSTOM_BACKGROUND)
+    @Suppress("UNUSED_PARAMETER")
+    fun J(context: android.content.Context): Map<String, Int> = mapOf(
+        "custom_wallpaper.webp" to CUSTOM_BACKGROUND,
+        "wallpaper_dusk" to com.velsavan.detox.R.drawable.wallpaper_dusk,
+        "wallpaper_sand" to com.velsavan.detox.R.drawable.wallpaper_sand,
+    )
 
     /**
      * (r3a) e(navController, flag, composer, changed, mask): an app composable the screens' scaffolds

@@ -1,7 +1,7 @@
 // R8-merged object under a shrunk name in a library package (r0_2): the first commit's compiled
 // code calls app composables here, but holds no r0_2. Members written: stand-ins for screens
 // absent from the first commit (see screens/AbsentScreen.kt), each drawing nothing:
-// f = set_wallpaper_screen; i = todo_list_home hands on to the app's list, h (show_tutorial) to
+// f = set_wallpaper_screen (app/ui/wallpaper/WallpaperScreens.kt); i = todo_list_home hands on to the app's list, h (show_tutorial) to
 // app/onboarding/OnboardingPages.kt. Other users add their members.
 package com.google.android.gms.internal.play_billing
 
@@ -28,10 +28,11 @@ object r0_2 {
     fun a(state: Any?, f1: Boolean, f2: Boolean, f3: Boolean, composer: Composer, changed: Int, defaults: Int) =
         screens.reportAbsent("r0_2.a (premium marker)")
 
-    /** set_wallpaper_screen/{selectedWallpaperName} */
+    /** set_wallpaper_screen/{selectedWallpaperName}: app.ui.wallpaper.WallpaperScreens.SetWallpaper */
     @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun f(navController: D_2, selectedWallpaperName: String, viewModel: Any?, composer: Composer, changed: Int) =
-        AbsentScreen.show("set wallpaper screen")
+        composebridge.composeCall(composer) { app.ui.wallpaper.WallpaperScreens.SetWallpaper(navController, selectedWallpaperName) }
 
     /** todo_list_home/{isAddTask}: the to-do list, app.detox.tasks.TodoScreens.TodoList. */
     @JvmStatic

@@ -1,7 +1,6 @@
 // The colour-theme dialog (custom colour: wheel, brightness slider, #AARRGGBB field, light and
 // dark tiles), an app composable that R8 merged into app.composeui.AbstractDecoder's companion;
-// moved here as it stood. Callers: ToolbarComposable (as ComposeUtils.ColorThemeDialog) and the
-// settings menu's colour-theme row (UiFunctions.colorThemeDialog).
+// moved here as it stood. Caller: the settings menu's colour-theme row (UiFunctions.colorThemeDialog).
 package app.composeui
 
 import K7.DetoxViewModel

@@ -15,8 +15,9 @@ internal suspend fun SettingsViewModelBase.settingsRefreshTask() {
 }
 
 /** The theme is stored by its name. */
+/** Applies the colour theme and saves it as the selected one (ThemeManager.setTheme). */
 internal suspend fun SettingsViewModelBase.setThemeTask(appTheme: ThemeMode) {
-    preferences.putValue("selected_app_theme", appTheme.name)
+    app.tornedor.theme.ThemeManager.setTheme(appTheme, true)
 }
 
 internal suspend fun SettingsViewModelBase.updateHighAccuracyModeTask(enabled: Boolean) {

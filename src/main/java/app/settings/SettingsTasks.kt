@@ -15,9 +15,13 @@ internal suspend fun SettingsViewModelBase.settingsRefreshTask() {
 }
 
 /** The theme is stored by its name. */
-/** Applies the colour theme and saves it as the selected one (ThemeManager.setTheme). */
+/**
+ * Saves the colour theme as the selected one, then applies it (saved first: the theme's content
+ * applies the saved theme on each composition).
+ */
 internal suspend fun SettingsViewModelBase.setThemeTask(appTheme: ThemeMode) {
-    app.tornedor.theme.ThemeManager.setTheme(appTheme, true)
+    preferences.putValue("selected_app_theme", appTheme.name)
+    app.tornedor.theme.ThemeManager.applyTheme(appTheme)
 }
 
 internal suspend fun SettingsViewModelBase.updateHighAccuracyModeTask(enabled: Boolean) {

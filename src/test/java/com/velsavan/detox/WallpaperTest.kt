@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.settings2.PreferenceStore
-import app.tornedor.theme.ThemeManager
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +54,7 @@ class WallpaperTest {
         compose.onNodeWithText(activity.getString(R.string.apply).uppercase()).performClick()
         val prefs = GlobalContext.get().get<PreferenceStore>()
         val end = System.currentTimeMillis() + 30_000
-        while (nav.currentBackStackEntry?.destination?.route != "home" || !ThemeManager.theme.name.startsWith("WALLPAPER")) {
+        while (nav.currentBackStackEntry?.destination?.route != "home" || prefs.getString("selected_app_theme")?.startsWith("WALLPAPER") != true) {
             if (System.currentTimeMillis() > end) throw AssertionError("never home with the wallpaper theme")
             HomeDevice.settle()
         }
@@ -63,7 +62,7 @@ class WallpaperTest {
         val lock = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK)
         val background = prefs.getString("background_color_wallpaper")!!.toInt()
         println("=== wallpaper_dusk applied: selected ${prefs.getString("selected_wallpaper")}, lock screen ${lock?.width}x${lock?.height}, " +
-            "theme ${ThemeManager.theme} (saved ${prefs.getString("selected_app_theme")}), background #%08X, dark ${prefs.getString("is_wallpaper_dark")}, tint #%08X"
+            "theme ${prefs.getString("selected_app_theme")}, background #%08X, dark ${prefs.getString("is_wallpaper_dark")}, tint #%08X"
                 .format(background, prefs.getString("tint_color_wallpaper")!!.toInt()))
         assertEquals("wallpaper_dusk", prefs.getString("selected_wallpaper"))
         assertNotNull(lock)

@@ -107,7 +107,8 @@ object SettingsPages {
         val detox = viewModel { GlobalContext.get().get<DetoxViewModel>() }
         val query by vm.query.collectAsState()
         var choice by remember { mutableStateOf<SettingChoice?>(null) }
-        val actions = remember(vm, detox, navController) { RowActions(navController, detox) { choice = it } }
+        val colorTheme = remember { mutableStateOf<Any?>(false) }
+        val actions = remember(vm, detox, navController) { RowActions(navController, detox, { colorTheme.value = true }) { choice = it } }
         val color = textColor()
         Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
             Text(stringResource(R.string.settings_title), color = color)
@@ -115,6 +116,7 @@ object SettingsPages {
             app.home.ui.UiUtils.settingsList({ _, _ -> Unit }, { title, context -> actions(title as String, context as Context) }, vm, currentComposer, 0)
         }
         choice?.let { ChoiceDialog(it, detox, color) { choice = null } }
+        if (colorTheme.value == true) uifunctions.UiFunctions.colorThemeDialog(detox, colorTheme, {}, navController, currentComposer, 0, 1)
     }
 
     /** A radio list of the choice's options; a tap saves the option through the view model and closes. */
@@ -212,6 +214,7 @@ fun ChooseAppShortcut(navController: D_2, title: String) {
 class RowActions(
     private val navController: D_2,
     private val vm: DetoxViewModel,
+    private val showColorTheme: () -> Unit,
     private val show: (SettingChoice) -> Unit,
 ) : (String, Context) -> Unit {
     override fun invoke(title: String, context: Context) {
@@ -223,6 +226,7 @@ class RowActions(
         when (title) {
             s(R.string.get_premium_access) -> navController.navigate("paymentpage/SettingsPage_get_premium_access")
             s(R.string.custom_background) -> navController.navigate("wallpaper_screen")
+            s(R.string.title_change_color_theme) -> showColorTheme()
             s(R.string.time_style_title) -> choice(9, "selected_time_format", "h:mm aa", DisplayFormats.timeFormats.filterNotNull())
             s(R.string.date_lock_style_title) -> choice(4, "selected_date_format", "EEEE, d MMMM", DisplayFormats.dateFormats.filterNotNull())
             s(R.string.double_tap_to_lock_title) -> choice(2, "double_tap_lock_screen_enabled", "Disabled", onOff)

@@ -15,13 +15,8 @@ internal suspend fun SettingsViewModelBase.settingsRefreshTask() {
 }
 
 /** The theme is stored by its name. */
-/**
- * Saves the colour theme as the selected one, then applies it (saved first: the theme's content
- * applies the saved theme on each composition).
- */
 internal suspend fun SettingsViewModelBase.setThemeTask(appTheme: ThemeMode) {
     preferences.putValue("selected_app_theme", appTheme.name)
-    app.tornedor.theme.ThemeManager.applyTheme(appTheme)
 }
 
 internal suspend fun SettingsViewModelBase.updateHighAccuracyModeTask(enabled: Boolean) {

@@ -36,6 +36,8 @@ class WallpaperTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        // The theme in effect is a static of the process: back to the start's default.
+        app.tornedor.theme.ThemeManager.applyTheme(app.ui.theme.ThemeMode.DARK)
         HomeDevice.endProcess()
     }
 

@@ -47,6 +47,7 @@ class CustomThemeTest {
     fun stopApp() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        ThemeManager.applyTheme(ThemeMode.DARK)
         HomeDevice.endProcess()
     }
 

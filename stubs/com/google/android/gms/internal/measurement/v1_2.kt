@@ -8,6 +8,12 @@ import androidx.compose.runtime.Composer
 import screens.AbsentScreen
 
 object v1_2 {
+    /** (themes) f(text, onChange): the colour-theme dialog's hex field, app.theme3.HexColorField. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(text: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) =
+        composebridge.composeCall(composer) { app.theme3.HexColorField(text, onChange) }
+
     /** (r3c) A no-parameter composable KoinDefinitions kind 23 recomposes. The first commit has no body for it: it draws nothing and says so in the log. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -20,10 +26,16 @@ object v1_2 {
      * J(context): the background images by name (added by theme). ThemeSettingsContent and the
      * wallpaper screen look the selected wallpaper up here; the user's own image
      * ("custom_wallpaper.webp") maps to 100, which TopBarContent loads from
-     * ThemeManager.customBackground. No other wallpaper drawables are in the tree.
+     * ThemeManager.customBackground. The presets are two placeholder pictures
+     * (res/drawable-nodpi/wallpaper_dusk.png, wallpaper_sand.png).
      */
     @JvmStatic
-    fun J(context: android.content.Context): Map<String, Int> = mapOf("custom_wallpaper.webp" to CUSTOM_BACKGROUND)
+    @Suppress("UNUSED_PARAMETER")
+    fun J(context: android.content.Context): Map<String, Int> = mapOf(
+        "custom_wallpaper.webp" to CUSTOM_BACKGROUND,
+        "wallpaper_dusk" to com.velsavan.detox.R.drawable.wallpaper_dusk,
+        "wallpaper_sand" to com.velsavan.detox.R.drawable.wallpaper_sand,
+    )
 
     /**
      * (r3a) e(navController, flag, composer, changed, mask): an app composable the screens' scaffolds

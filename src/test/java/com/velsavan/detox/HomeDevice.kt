@@ -44,11 +44,6 @@ object HomeDevice {
      * any @Before, builds its own databases as a new process does.
      */
     fun endProcess() {
-        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main, one per JVM) marks a frame or
-        // handler dispatch as scheduled until it runs; Robolectric drops pending main-looper work
-        // between tests, which would leave it marked forever (the next tests' paging never loads).
-        // Run what is due within a few frames first, as a process would before it ends.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         stopKoin()
         AppDatabase.instance = null
         TaskDatabase.instance = null
@@ -64,6 +59,7 @@ object HomeDevice {
 
     /** Installs n apps and returns their packages; onboarded = false leaves out the grants, the welcome mark and the read. */
     fun install(n: Int, onboarded: Boolean = true): List<String> {
+        resumeComposeMainDispatcher()
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The app's database object is static (AppDatabase.instance) and outlives a test: empty it.
         runBlocking(Dispatchers.IO) {
@@ -128,6 +124,24 @@ object HomeDevice {
             }
         }
         return packages
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is one per JVM, and it marks a
+     * handler message and a frame callback as scheduled until they run. A leftover coroutine of an
+     * earlier test (a service's overlay, the global snapshot observer) can dispatch onto it just as
+     * Robolectric empties the main looper between tests: both marks then stay set, nothing posted
+     * runs again, and later tests' paging and recomposition outside the compose rule never happen.
+     * A new process starts with nothing scheduled: the marks are cleared and the queued work posted.
+     */
+    private fun resumeComposeMainDispatcher() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        (main as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
     /** Lets the home screen's loads (IO threads, then the main looper) finish. */

@@ -130,8 +130,6 @@ class InsightsTest {
         try {
             compose.waitUntil(60_000) { compose.onAllNodesWithText("15 min").fetchSemanticsNodes().isNotEmpty() }
         } catch (e: Throwable) {
-            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
-            println("AndroidUiDispatcher.Main: " + main.javaClass.declaredFields.joinToString { f -> f.isAccessible = true; "${f.name}=${f.get(main)}" } + "; choreographer now " + android.view.Choreographer.getInstance())
             throw AssertionError("no 15 min on: " + AppStart.screenText(activity.window.decorView) + " at " + activity.navigator?.currentDestination?.route, e)
         }
         val camera = compose.onNodeWithText("Camera").fetchSemanticsNode().boundsInRoot.top

@@ -42,6 +42,10 @@ class TodoListViewModel(
 
     private val sectionExpandState = mutableStateMapOf<String, Boolean>()
 
+    /** The open sections by title, as the list's section headers read it (absent = closed). */
+    val expandedState: MutableMap<String, Boolean>
+        get() = sectionExpandState
+
     private val _filter = MutableStateFlow(TaskFilter.ALL)
     val filter: StateFlow<TaskFilter> = _filter.asStateFlow()
     private val _tasks = MutableStateFlow<List<TaskEntity>>(emptyList())
@@ -103,6 +107,20 @@ class TodoListViewModel(
 
     private suspend fun observeSectionStates() {
         flags.collect { }
+    }
+
+    /**
+     * The paywall and sorting flags, as TaskFlagsUpdater reads them: the paywall shows for a user
+     * neither paid nor in the trial; a sort is a paid one when the restrictions' sorting group
+     * says so.
+     */
+    fun updateFlags() {
+        val sorting = appConfig.getSection("sorting")
+        flagState.value = flagState.value.copy(
+            showPayWall = appConfig.subscription.shouldShowPaywall(),
+            isDueDateSortingEnabled = sorting?.get("due_date_time") as? Boolean ?: false,
+            isTaskCreationTimeSortingEnabled = sorting?.get("task_creation_time") as? Boolean ?: false,
+        )
     }
 
     private fun loadTodoList() {

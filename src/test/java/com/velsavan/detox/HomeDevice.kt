@@ -59,6 +59,7 @@ object HomeDevice {
 
     /** Installs n apps and returns their packages; onboarded = false leaves out the grants, the welcome mark and the read. */
     fun install(n: Int, onboarded: Boolean = true): List<String> {
+        resumeComposeMainDispatcher()
         val context = ApplicationProvider.getApplicationContext<Application>()
         // The app's database object is static (AppDatabase.instance) and outlives a test: empty it.
         runBlocking(Dispatchers.IO) {
@@ -123,6 +124,24 @@ object HomeDevice {
             }
         }
         return packages
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is one per JVM, and it marks a
+     * handler message and a frame callback as scheduled until they run. A leftover coroutine of an
+     * earlier test (a service's overlay, the global snapshot observer) can dispatch onto it just as
+     * Robolectric empties the main looper between tests: both marks then stay set, nothing posted
+     * runs again, and later tests' paging and recomposition outside the compose rule never happen.
+     * A new process starts with nothing scheduled: the marks are cleared and the queued work posted.
+     */
+    private fun resumeComposeMainDispatcher() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+        fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(main)) {
+            field("scheduledTrampolineDispatch").setBoolean(main, false)
+            field("scheduledFrameDispatch").setBoolean(main, false)
+        }
+        (main as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
     }
 
     /** Lets the home screen's loads (IO threads, then the main looper) finish. */

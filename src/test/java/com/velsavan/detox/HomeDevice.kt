@@ -142,6 +142,10 @@ object HomeDevice {
             field("scheduledFrameDispatch").setBoolean(main, false)
         }
         (main as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
+        // Its Choreographer (the one it was made with) likewise keeps a dropped frame as scheduled.
+        val choreographer = field("choreographer").get(main) as android.view.Choreographer
+        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
+        choreographer.postFrameCallback { }
     }
 
     /** Lets the home screen's loads (IO threads, then the main looper) finish. */

@@ -158,10 +158,7 @@ class BlockSessionsTest {
     @Test
     fun recurringWeekdaysNineToFiveIsUpcomingOrActiveByTheClock() {
         // The local clock is put near midday, inside a weekday's window (today's weekday decides the rest).
-        val zone = java.util.TimeZone.getDefault()
-        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
-        try { recurringWorkSession() } finally { java.util.TimeZone.setDefault(zone) }
+        HomeDevice.atLocalHour(12) { recurringWorkSession() }
     }
 
     private fun recurringWorkSession() {

@@ -148,6 +148,18 @@ object HomeDevice {
         choreographer.postFrameCallback { }
     }
 
+    /** Runs body with the default time zone set so that the local clock reads hour:xx now, then restores it. */
+    fun <T> atLocalHour(hour: Int, body: () -> T): T {
+        val zone = java.util.TimeZone.getDefault()
+        val utcHour = java.time.LocalTime.now(java.time.ZoneOffset.UTC).hour
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(((hour - utcHour + 36) % 24) - 12)))
+        try {
+            return body()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     /** Lets the home screen's loads (IO threads, then the main looper) finish. */
     fun settle(root: android.view.View? = null) {
         repeat(20) {

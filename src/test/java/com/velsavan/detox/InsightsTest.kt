@@ -70,18 +70,11 @@ class InsightsTest {
     }
 
     /** Runs body on a device with 4 launcher apps (tutorial seen) whose local clock is near midday, so today has hours before now. */
-    private fun nearMidday(body: () -> Unit) {
-        val zone = java.util.TimeZone.getDefault()
-        val utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - utcHour)))
-        try {
-            HomeDevice.install(4) // Calendar, Camera, Clock, Maps
-            // The home's footer shows the today's-usage card once the tutorial has been visited.
-            GlobalContext.get().get<PreferenceStore>().putValue("is_tutorial_visited_from_home_screen", true)
-            body()
-        } finally {
-            java.util.TimeZone.setDefault(zone)
-        }
+    private fun nearMidday(body: () -> Unit) = HomeDevice.atLocalHour(12) {
+        HomeDevice.install(4) // Calendar, Camera, Clock, Maps
+        // The home's footer shows the today's-usage card once the tutorial has been visited.
+        GlobalContext.get().get<PreferenceStore>().putValue("is_tutorial_visited_from_home_screen", true)
+        body()
     }
 
     @Test

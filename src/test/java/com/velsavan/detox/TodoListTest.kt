@@ -32,9 +32,7 @@ import com.velsavan.detox.todoapp.util.DailySummaryWorker
 import com.velsavan.detox.todoapp.util.RepeatTaskWorker
 import java.time.LocalDate
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.util.Date
-import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -235,14 +233,7 @@ class TodoListTest {
         }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The worker reads the local hour: a zone in which it is now 18:00-something.
-        val zone = TimeZone.getDefault()
-        val utcHour = java.time.LocalTime.now(ZoneOffset.UTC).hour
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(((18 - utcHour + 36) % 24) - 12)))
-        try {
-            run(DailySummaryWorker::class.java)
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+        HomeDevice.atLocalHour(18) { run(DailySummaryWorker::class.java) }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val text = posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
         println("=== DailySummaryWorker at 18:00, 2 tasks today, 1 done: $text")

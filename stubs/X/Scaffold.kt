@@ -26,7 +26,9 @@ object Q0_2 {
             Scaffold(
                 modifier = modifier ?: Modifier,
                 topBar = if (topBar == null) ({}) else topBar as @Composable () -> Unit,
-                content = content as @Composable (PaddingValues) -> Unit,
+                // A remembered composable lambda (o0.c_2) takes every arity through invoke(p1, composer, changed).
+                content = if (content is o0.c_2) ({ content.invoke(it, androidx.compose.runtime.currentComposer, 0); Unit })
+                else content as @Composable (PaddingValues) -> Unit,
             )
         }
     }

@@ -3,11 +3,14 @@
 // lays out), "hidden_apps" (ComposeDialogHelper.HiddenAppsScreen) and the choice dialogs that its
 // rows open. The menu's sections are those of app/ui/settings/SettingsItemsLoader.kt (the same
 // string resources, in its order, premium rows trimmed as it trims them); choices are saved
-// through app.ui.settings.PreferenceSaveCoroutine into PreferenceStore.
+// through app.ui.settings.PreferenceSaveCoroutine into PreferenceStore (the text size as
+// coroutines/SuspendTask kind 11 saves it).
 package settings
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -17,7 +20,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -35,19 +40,28 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.billing.PurchaseManager
 import app.config.RemoteConfigManager
 import app.navigation2.D_2
+import app.appinfo.ui.RatingPrompt
 import app.settings.AppBlockViewModel
+import app.tornedor.theme.FontSize
+import app.tornedor.theme.ThemeManager
+import app.tornedor.ui.FontFamilies
 import app.tornedor.ui.ThemeLocals
 import app.ui.settings.DetoxViewModel
+import app.ui.settings.DialogStates
 import app.ui.settings.DisplayFormats
+import app.ui.settings.FollowUsDialog
 import app.ui.settings.PreferenceSaveCoroutine
 import com.velsavan.detox.R
+import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
@@ -55,12 +69,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
-/** A choice dialog: its title, its options, the stored value and the PreferenceSaveCoroutine variant that saves it. */
-class SettingChoice(val title: String, val options: List<String>, val current: String, val variant: Int)
+/**
+ * A choice dialog: its title, its options, the stored value and the PreferenceSaveCoroutine variant
+ * that saves it, or save where no variant does.
+ */
+class SettingChoice(val title: String, val options: List<String>, val current: String, val variant: Int, val save: ((String) -> Unit)? = null)
 
 object SettingsPages {
     @Composable
     private fun textColor() = Color(ThemeLocals.LocalColors.current.textColor().toULong())
+
+    /** The installed package's version name and code, as "2.1.4 (601)". */
+    fun version(context: Context): String {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        return info.versionName + " (" + PackageInfoCompat.getLongVersionCode(info) + ")"
+    }
 
     /** The menu's entries, as SettingsItemsLoader builds them: unpaid users get "Get Premium Access" and "Restore Purchases", paid ones the premium-member row. */
     fun menu(context: Context, paid: Boolean): List<SettingsEntry> {
@@ -90,7 +113,7 @@ object SettingsPages {
             SettingsEntry(context.getString(R.string.title_exit_app, s(R.string.app_name).trim()), "", emptyList()),
             SettingsEntry(s(R.string.title_rate_app), "", emptyList()),
             SettingsEntry(s(R.string.follow_us), "", emptyList()),
-            SettingsEntry(s(R.string.version) + " 2.1.4 (214)", "", emptyList()),
+            SettingsEntry(s(R.string.version) + " " + version(context), "", emptyList()),
         )
         if (paid) entries.removeAt(1).also { entries.removeAt(1) } else entries.removeAt(0)
         return entries
@@ -108,7 +131,9 @@ object SettingsPages {
         val query by vm.query.collectAsState()
         var choice by remember { mutableStateOf<SettingChoice?>(null) }
         val colorTheme = remember { mutableStateOf<Any?>(false) }
-        val actions = remember(vm, detox, navController) { RowActions(navController, detox, { colorTheme.value = true }) { choice = it } }
+        val dialogs = remember { DialogStates() }
+        val actions = remember(vm, detox, navController) { RowActions(navController, detox, dialogs, { colorTheme.value = true }) { choice = it } }
+        val activity = LocalContext.current as MainActivity
         val color = textColor()
         Column(Modifier.fillMaxSize().background(ThemeLocals.LocalColors.current.backgroundColor).padding(16.dp)) {
             Text(stringResource(R.string.settings_title), color = color)
@@ -117,6 +142,28 @@ object SettingsPages {
         }
         choice?.let { ChoiceDialog(it, detox, color) { choice = null } }
         if (colorTheme.value == true) uifunctions.UiFunctions.colorThemeDialog(detox, colorTheme, {}, navController, currentComposer, 0, 1)
+        if (dialogs.followUs.value) FollowUsDialog(dialogs.followUs, activity)
+        RatingPrompt(activity, "SETTINGS", dialogs.reviewAndRating)
+        if (dialogs.versionLongClick.value) MessageDialog(stringResource(R.string.version), version(activity), color, false) { dialogs.versionLongClick.value = false }
+        if (dialogs.exitConfirmation.value) {
+            val appName = stringResource(R.string.app_name).trim()
+            MessageDialog(stringResource(R.string.title_exit_app, appName), stringResource(R.string.exit_app_confirmation, appName), color, true) {
+                dialogs.exitConfirmation.value = false
+                if (it) activity.startActivity(Intent(android.provider.Settings.ACTION_HOME_SETTINGS))
+            }
+        }
+    }
+
+    /** A dialog with a title, a text, OK and, where cancel is set, Cancel; onClose gets whether OK was tapped. */
+    @Composable
+    private fun MessageDialog(title: String, text: String, color: Color, cancel: Boolean, onClose: (Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onClose(false) },
+            confirmButton = { TextButton({ onClose(true) }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = if (cancel) ({ TextButton({ onClose(false) }) { Text(stringResource(android.R.string.cancel)) } }) else null,
+            title = { Text(title) },
+            text = { Text(text, color = color) },
+        )
     }
 
     /** A radio list of the choice's options; a tap saves the option through the view model and closes. */
@@ -127,11 +174,12 @@ object SettingsPages {
             confirmButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
             title = { Text(choice.title) },
             text = {
-                Column {
+                Column(Modifier.verticalScroll(rememberScrollState())) {
                     choice.options.forEach { option ->
                         Row(
                             Modifier.fillMaxWidth().selectable(option == choice.current) {
-                                vm.viewModelScope.launch(Dispatchers.IO, block = PreferenceSaveCoroutine(vm, option, null, choice.variant))
+                                if (choice.save != null) choice.save.invoke(option)
+                                else vm.viewModelScope.launch(Dispatchers.IO, block = PreferenceSaveCoroutine(vm, option, null, choice.variant))
                                 onDismiss()
                             },
                             verticalAlignment = Alignment.CenterVertically,
@@ -209,11 +257,13 @@ fun ChooseAppShortcut(navController: D_2, title: String) {
 
 /**
  * A settings row's tap, by its label: premium rows go to the payment page, routes open, choices
- * open their dialog (show), with the value stored now.
+ * open their dialog (show), with the value stored now, and the settings screen's other dialogs
+ * open through their flags in dialogs (the version dialog's is versionLongClick).
  */
 class RowActions(
     private val navController: D_2,
     private val vm: DetoxViewModel,
+    private val dialogs: DialogStates,
     private val showColorTheme: () -> Unit,
     private val show: (SettingChoice) -> Unit,
 ) : (String, Context) -> Unit {
@@ -245,6 +295,37 @@ class RowActions(
             s(R.string.title_silent_notifications) -> navController.navigate("notifications_settings")
             s(R.string.title_mindful_reminders) -> navController.navigate("inappreminderpage")
             s(R.string.title_phone_setting) -> context.startActivity(Intent(android.provider.Settings.ACTION_SETTINGS))
+            s(R.string.title_change_font) -> choice(5, "selected_font_family", "System Font (Default)", FontFamilies.fontFamilyNames)
+            s(R.string.title_change_text_size) -> show(
+                SettingChoice(title, FontSize.entries.map { it.size }, prefs.getString("selected_font_size", "Normal") ?: "Normal", 0) {
+                    vm.preferences.put("selected_font_size", it)
+                    ThemeManager.selectedFontSize.value = FontSize.fromName(it)
+                },
+            )
+            s(R.string.restore_purchase) -> GlobalContext.get().get<PurchaseManager>().let { billing ->
+                billing.restore({ Toast.makeText(context, it.message, Toast.LENGTH_LONG).show() }) { billing.onPurchaseCompleted(context as Activity, it) {} }
+            }
+            s(R.string.title_detox_mode) -> navController.navigate("launcher_mode_page/SETTINGS/No")
+            s(R.string.recommend_title_share) -> {
+                // MenuActionHandler.shareApp: a plain-text store link with the trimmed app name as subject.
+                val share = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, s(R.string.app_name).trim())
+                    .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.velsavan.detox")
+                context.startActivity(Intent.createChooser(share, "Share via"))
+            }
+            s(R.string.title_customer_support) -> {
+                // The mail as the feedback's Send composes it, to remote config's feedback address.
+                val mail = Intent(Intent.ACTION_SEND)
+                    .putExtra(Intent.EXTRA_EMAIL, arrayOf(GlobalContext.get().get<RemoteConfigManager>().config.appInfoConfig.feedbackEmail))
+                    .putExtra(Intent.EXTRA_TEXT, "Hello ${s(R.string.app_name)} Team,\n\n")
+                    .setType("text/html")
+                    .setPackage("com.google.android.gm")
+                context.startActivity(Intent.createChooser(mail, "Send mail"))
+            }
+            context.getString(R.string.title_exit_app, s(R.string.app_name).trim()) -> dialogs.exitConfirmation.value = true
+            s(R.string.title_rate_app) -> dialogs.reviewAndRating.value = true
+            s(R.string.follow_us) -> dialogs.followUs.value = true
+            s(R.string.version) + " " + SettingsPages.version(context) -> dialogs.versionLongClick.value = true
         }
     }
 }

@@ -35,11 +35,14 @@ fun isRatingPromptDue(preferences: PreferenceStore, config: RemoteConfigManager,
     return (now - installed) / 86_400_000L >= days
 }
 
-/** The rating prompt over the app's screens (FeedbackContent's card), shown once a start when due. */
+/**
+ * The rating prompt over the app's screens (FeedbackContent's card): shown once a start when due,
+ * or from the settings' rate row (source "SETTINGS") while [shown] holds true.
+ */
 @Composable
-fun RatingPrompt(activity: MainActivity) {
+fun RatingPrompt(activity: MainActivity, source: String = "AUTOMATICALLY", shown: MutableState<Boolean>? = null) {
     val viewModel = remember(activity) { activity.getViewModel<SettingsViewModel>() }
-    val showing = remember { mutableStateOf(isRatingPromptDue(viewModel.preferences, activity.get())) }
+    val showing = shown ?: remember { mutableStateOf(isRatingPromptDue(viewModel.preferences, activity.get())) }
     if (!showing.value) return
     val scope = rememberCoroutineScope()
     val controller = remember { FeedbackController(showing, scope) }
@@ -55,7 +58,7 @@ fun RatingPrompt(activity: MainActivity) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         FeedbackContent(
             ratingState, showPrompt, promptText, showComment, commentText, commentError, submitShown,
-            showing, "AUTOMATICALLY", controller, viewModel, activity, commentEnabled, commentText, agreed, 2,
+            showing, source, controller, viewModel, activity, commentEnabled, commentText, agreed, 2,
         )()
     }
 }

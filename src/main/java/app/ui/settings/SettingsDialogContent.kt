@@ -1,14 +1,20 @@
 package app.ui.settings
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +31,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.velsavan.detox.R
 import app.tornedor.ui.ThemeLocals
 import app.ui.dimensions.DimensionsLocal
 
@@ -129,4 +138,47 @@ private class SettingsDialogContent(
             }
         }
     }
+}
+
+/**
+ * The follow-us dialog (AppUtils.followUsDialog): X, Instagram and Facebook with their titles, icons
+ * and pages, in the full-width dialog variant 2 draws; closing it clears [state].
+ */
+@Composable
+fun FollowUsDialog(state: MutableState<Boolean>, activity: Activity) {
+    val items = remember {
+        listOf(
+            SocialMediaItem(activity.getString(R.string.follow_us_dialog_x_title), R.drawable.ic_x_social, "https://x.example/exampleaccount"),
+            SocialMediaItem(activity.getString(R.string.follow_us_dialog_instagram_title), R.drawable.ic_instagram, "https://instagram.example/exampleaccount"),
+            SocialMediaItem(activity.getString(R.string.follow_us_dialog_facebook_title), R.drawable.ic_facebook, "https://facebook.example/profile.php?id=1000000000"),
+        )
+    }
+    Dialog({ state.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+        SettingsDialogContent(items, state, activity, 2)()
+    }
+}
+
+/** One follow-us row (AppUtils.socialMediaRow): the item's icon and its title; a tap runs onClick. */
+@Composable
+private fun showAppOpenItem(item: SocialMediaItem, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(DimensionsLocal.current.spaceMedium),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(painterResource(item.iconRes), item.title, Modifier.size(DimensionsLocal.current.space24DP), tint = ThemeLocals.colors.current.iconColor)
+        Spacer(Modifier.width(DimensionsLocal.current.spaceMedium))
+        Text(
+            item.title,
+            Modifier.weight(1f),
+            color = ThemeLocals.colors.current.textColor,
+            fontFamily = ThemeLocals.fonts.current.regular,
+            style = ThemeLocals.typography.current.body,
+        )
+    }
+}
+
+/** Opens the item's page and closes the dialog. */
+private fun openSocialMediaItem(item: SocialMediaItem, activity: Activity, dismissState: MutableState<Boolean>) {
+    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
+    dismissState.value = false
 }

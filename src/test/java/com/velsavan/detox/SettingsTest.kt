@@ -2,6 +2,8 @@ package com.velsavan.detox
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,7 +24,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
+import app.tornedor.theme.FontSize
+import app.tornedor.theme.ThemeManager
+import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
 import com.velsavan.detox.main.MainActivity
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The settings menu from the search page's settings icon: its sections and rows, the search over
@@ -213,6 +220,71 @@ class SettingsTest {
         var opened: Intent? = null
         compose.waitUntil(WAIT) { opened = shadowOf(app).nextStartedActivity; opened != null }
         assertEquals("com.example.maps", opened?.component?.packageName)
+    }
+
+    /** The texts of every window the app shows, its dialogs' too. */
+    private fun allTexts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true).fetchSemanticsNodes()
+        .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    /** The next activity the app starts (a chooser's target: the intent inside it). */
+    private fun started(): Intent {
+        var intent: Intent? = null
+        compose.waitUntil(WAIT) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        return intent!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent!!
+    }
+
+    @Test
+    fun fontTextSizeShareSupportRateFollowVersionExitRestoreAndModeDoWhatTheySay() {
+        HomeDevice.install(3)
+        GlobalContext.get().get<RemoteConfigManager>().let { it.config = it.config.copy(appInfoConfig = AppInfoConfig(feedbackEmail = "support@example.com")) }
+        val activity = start()
+        openSettings(activity)
+        tap(app.getString(R.string.fonts_colors_title))
+        tap(app.getString(R.string.title_change_text_size))
+        tap("Large")
+        until("Large saved and in effect") { prefs.getString("selected_font_size", null) == "Large" && ThemeManager.selectedFontSize.value == FontSize.LARGE }
+        tap(app.getString(R.string.title_change_font))
+        tap("Space Mono")
+        until("Space Mono saved and in effect") { prefs.getString("selected_font_family", null) == "Space Mono" && ThemeManager.selectedFontFamily.value == "Space Mono" }
+        println("=== Text size Large, font Space Mono: saved and in effect")
+
+        fun row(query: String, title: String) { compose.onNode(hasSetTextAction()).performTextReplacement(query); tap(title) }
+        row("friends", app.getString(R.string.recommend_title_share))
+        val share = started()
+        println("=== Share: $share ${share.getStringExtra(Intent.EXTRA_TEXT)}")
+        assertEquals("https://play.google.com/store/apps/details?id=com.velsavan.detox", share.getStringExtra(Intent.EXTRA_TEXT))
+        row("support", app.getString(R.string.title_customer_support))
+        val mail = started()
+        println("=== Customer support: $mail to ${mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList()}")
+        assertEquals(listOf("support@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
+        row("rate", app.getString(R.string.title_rate_app))
+        compose.waitUntil(WAIT) { compose.onAllNodesWithContentDescription("Rate 5").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Rate 5").performClick()
+        tap("Rate on the store")
+        assertEquals("market://details?id=com.velsavan.detox", started().dataString.also { println("=== Rate, 5 stars, store: $it") })
+        row("follow", app.getString(R.string.follow_us))
+        shown("Facebook")
+        println("=== Follow us: ${allTexts()}")
+        assertTrue(allTexts().containsAll(listOf("X", "Instagram", "Facebook")))
+        tap("Instagram")
+        assertEquals("https://instagram.example/exampleaccount", started().dataString)
+        gone("Facebook")
+        row("version", app.getString(R.string.version) + " 2.1.4 (601)")
+        shown("2.1.4 (601)")
+        println("=== Version: ${allTexts()}")
+        tap("OK")
+        row("exit", "Exit Detox")
+        shown(app.getString(R.string.exit_app_confirmation, "Detox"))
+        tap("OK")
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, started().action.also { println("=== Exit, OK: $it") })
+        row("restore", app.getString(R.string.restore_purchase))
+        until("the restore's answer shown") { ShadowToast.getTextOfLatestToast() != null }
+        println("=== Restore, unpaid: ${ShadowToast.getTextOfLatestToast()}; paid ${GlobalContext.get().get<app.billing.PurchaseManager>().isPaidUser()}")
+        row("mode", app.getString(R.string.title_detox_mode))
+        tap(app.getString(R.string.onboarding_mode_reminder))
+        until("Reminder mode saved") { prefs.getString("SELECTED_DETOX_MODE", null) == "REMINDER MODE" }
+        until("home_screen_permission next") { activity.navigator?.currentDestination?.route == "home_screen_permission" }
+        println("=== Mode: REMINDER MODE saved, then ${activity.navigator?.currentDestination?.route}")
     }
 
     companion object {

@@ -6,9 +6,17 @@ import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
 import app.reminder.ReminderPages
 import app.settings2.PreferenceStore
@@ -77,6 +85,17 @@ class RemindersTest {
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
     }
 
+    /** Home, a swipe to the search page, its settings icon, the settings menu's "Time Reminders" row (found by the menu's search). */
+    private fun openReminderPage() {
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitUntil(WAIT) { compose.onAllNodesWithContentDescription("Settings").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        val row = app.getString(R.string.title_mindful_reminders)
+        compose.onNode(hasSetTextAction()).performTextReplacement(row.lowercase())
+        shown(row)
+        compose.onNodeWithText(row).performClick()
+    }
+
     private fun reminderApps() = runBlocking(Dispatchers.IO) { dao.getAllApps().filter { it.isTimeReminderEnabled }.map { it.appName }.sorted() }
 
     @Test
@@ -84,8 +103,7 @@ class RemindersTest {
         HomeDevice.install(5)
         val home = startHome()
         shown("Calendar")
-        // The settings menu's "In app reminder" row leads here (MenuActionHandler); that menu is not built yet.
-        home.navigator!!.navigate("inappreminderpage")
+        openReminderPage()
         shown(app.getString(R.string.reminder_no_apps))
         compose.onNodeWithText(app.getString(R.string.reminder_select_apps)).performClick()
         shown(app.getString(R.string.onboarding_done))
@@ -143,11 +161,12 @@ class RemindersTest {
         HomeDevice.install(3)
         val home = startHome()
         shown("Clock")
-        home.navigator!!.navigate("inappreminderpage")
+        openReminderPage()
         shown(app.getString(R.string.mindful_launch_delay))
         compose.onNodeWithText(app.getString(R.string.mindful_launch_delay)).performClick()
         assertTrue(GlobalContext.get().get<PreferenceStore>().getBoolean("is_mindful_launch_delay_active", false))
-        home.navigator!!.popBackStack()
+        while (home.navigator?.currentDestination?.route != "home") compose.runOnIdle { home.onBackPressedDispatcher.onBackPressed() }
+        compose.onRoot().performTouchInput { swipeRight() }
         shown("Clock")
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Clock").performClick()

@@ -48,17 +48,16 @@ class ForceUpdateTest {
         while (!check()) { if (System.currentTimeMillis() > end) throw AssertionError("never: $what"); HomeDevice.settle() }
     }
 
-    /** Starts on home, then the app's config fetch serves forceBuildVersion = [forced]; returns the route after the load. */
+    /** Starts the app, whose config fetch at the start serves forceBuildVersion = [forced]; returns the route after the load. */
     private fun startWithForced(forced: Int): String? {
         HomeDevice.install(3)
         RemoteConfigClient.published["app_info_config"] =
             """{"showRatingDialogInDays":15,"appUpdate":{"forceBuildVersion":[$forced],"latestAppVersionCode":602}}"""
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
             .also { started += it }.setup().get()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
         val config = GlobalContext.get().get<RemoteConfigManager>()
-        config.fetchRemoteParams()
         until("the config load") { config.config.appInfoConfig.appUpdate.latestAppVersionCode == 602 }
+        compose.waitUntil(15_000) { listOf("Calendar", "Update").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         compose.waitForIdle()
         println("=== forceBuildVersion ${config.config.appInfoConfig.appUpdate.forceBuildVersion}, running ${app.update.runningBuild(activity)}: ${activity.navigator?.currentDestination?.route} ${AppStart.screenText(activity.window.decorView)}")
         return activity.navigator?.currentDestination?.route

@@ -75,6 +75,9 @@ class MainActivity : ComponentActivity() {
         isAppListFetched = runBlocking(Dispatchers.IO) { get<AppInfoDao>().getAllPackageNames().isNotEmpty() }
         AppLogger.tag(ScreenNames.mainActivityScreen)
         AppLogger.log("onCreate -> isAppListFetched = $isAppListFetched")
+        // The start's remote config fetch (the first commit's fetches, LockScreenAnalyticsTask kind 13
+        // and InitialLoadCoroutine kind 3, have no launcher in it); the force-update check reads it.
+        get<app.config.RemoteConfigManager>().fetchRemoteParams()
         setContent {
             val navigator = rememberNavigator().also { this.navigator = it }
             val content = rememberComposableLambda(

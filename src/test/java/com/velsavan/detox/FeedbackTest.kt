@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
-import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import remoteconfig.RemoteConfigClient
 
 /** The rating prompt on the app's start: its rating, the feedback mail and the store listing. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,10 @@ class FeedbackTest {
 
     @After
     fun stopApp() {
+        // The server's values go, and the defaults are activated again for the tests after this one.
+        RemoteConfigClient.published.clear()
+        val reset = RemoteConfigClient.getInstance().fetchAndActivate()
+        compose.waitUntil(15_000) { reset.isComplete }
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         HomeDevice.endProcess()
@@ -48,15 +52,15 @@ class FeedbackTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Starts the app on home with the install dated daysAgo back and the feedback address configured. */
+    /** Starts the app on home with the install dated daysAgo back and the feedback address published in remote config. */
     private fun start(daysAgo: Int) {
         HomeDevice.install(3)
         val koin = GlobalContext.get()
         koin.get<PreferenceStore>().putValue("first_time_install_time", System.currentTimeMillis() - daysAgo * 86_400_000L - 60_000L)
-        val config = koin.get<RemoteConfigManager>()
-        config.config = config.config.copy(appInfoConfig = AppInfoConfig(feedbackEmail = "feedback@example.com"))
+        RemoteConfigClient.published["app_info_config"] = """{"feedbackEmail":"feedback@example.com","showRatingDialogInDays":15}"""
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        compose.waitUntil(15_000) { koin.get<RemoteConfigManager>().config.appInfoConfig.feedbackEmail == "feedback@example.com" }
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -28,7 +28,6 @@ import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
 import app.tornedor.theme.FontSize
 import app.tornedor.theme.ThemeManager
-import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
 import com.velsavan.detox.main.MainActivity
 import data.dao.AppInfoDao
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import remoteconfig.RemoteConfigClient
 
 /**
  * The settings menu from the search page's settings icon: its sections and rows, the search over
@@ -63,6 +63,10 @@ class SettingsTest {
 
     @After
     fun stopApp() {
+        // The server's values go, and the defaults are activated again for the tests after this one.
+        RemoteConfigClient.published.clear()
+        val reset = RemoteConfigClient.getInstance().fetchAndActivate()
+        compose.waitUntil(WAIT) { reset.isComplete }
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         HomeDevice.endProcess()
@@ -236,8 +240,9 @@ class SettingsTest {
     @Test
     fun fontTextSizeShareSupportRateFollowVersionExitRestoreAndModeDoWhatTheySay() {
         HomeDevice.install(3)
-        GlobalContext.get().get<RemoteConfigManager>().let { it.config = it.config.copy(appInfoConfig = AppInfoConfig(feedbackEmail = "support@example.com")) }
+        RemoteConfigClient.published["app_info_config"] = """{"feedbackEmail":"support@example.com","showRatingDialogInDays":15}"""
         val activity = start()
+        until("the config load") { GlobalContext.get().get<RemoteConfigManager>().config.appInfoConfig.feedbackEmail == "support@example.com" }
         openSettings(activity)
         tap(app.getString(R.string.fonts_colors_title))
         tap(app.getString(R.string.title_change_text_size))

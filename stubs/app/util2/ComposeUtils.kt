@@ -26,15 +26,13 @@ object ComposeUtils {
 
     /**
      * (java) ScreenTopBar(title, icon, onBack, composer, changed): the settings-style top bar
-     * ScreenContent kind 9 draws. The first commit has no body for it: it draws nothing and says
-     * so in the log.
+     * ScreenContent kind 9 draws; the app's top bar (app.screens.AppScreenUtils.TopAppBar) draws it.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
     fun ScreenTopBar(
         title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, onBack: () -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int,
-    ) = screens.reportAbsent("ComposeUtils.ScreenTopBar (top bar)")
+    ) = app.screens.AppScreenUtils.TopAppBar(title, icon, null, {}, null, onBack, composer, changed, 0)
 
     /** ColorThemeDialog: app.composeui.ColorThemeDialogs (R8 merged it into this holder). */
     @JvmStatic

@@ -3,7 +3,6 @@
 package app.paywall
 
 import app.paywall2.PaywallViewModel
-import screens.AbsentTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -12,6 +11,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -157,7 +157,8 @@ class StreakRefreshLambda(
                     if (suspend {
                             withContext(
                                 Dispatchers.Main,
-                                AbsentTask("FlagUpdateCoroutine kind 4 (paywall shouldShowPaywall = $middleValue; app/ui/settings/FlagUpdateCoroutine.java is left out)") as suspend CoroutineScope.() -> Unit
+                                // FlagUpdateCoroutine kind 4's body (its file can't compile): the state's shouldShowPaywall takes the value.
+                                { viewModel.stateFlow.update { app.paywall2.PaymentUiState.copy(it, false, false, null, middleValue, null, null, false, null, 247) } }
                             )
                         }.startCoroutineUninterceptedOrReturn(this) == suspended
                     ) {

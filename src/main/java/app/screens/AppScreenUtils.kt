@@ -53,6 +53,26 @@ object AppScreenUtils {
         return Triple(hsv[0], hsv[1], hsv[2])
     }
 
+    /**
+     * The premium mark (r0_2.a in the compiled code; no body in the first commit): the colour-theme
+     * dialog's title ends with it while [locked] (the custom theme locked to unpaid users) holds
+     * true; it shows the premium feature icon then, nothing otherwise.
+     */
+    @JvmStatic
+    fun PremiumMarker(locked: androidx.compose.runtime.State<*>, composer: Composer) = composeCall(composer) {
+        if (locked.value == true) {
+            androidx.compose.material3.Icon(
+                androidx.compose.ui.res.painterResource(com.velsavan.detox.R.drawable.ic_premium_feature), "Premium",
+                tint = Color(ThemeLocals.LocalColors.current.textColor().toULong()),
+            )
+        }
+    }
+
+    /**
+     * A screen's top bar (no body in the first commit; ScreenContent's screens draw it): [icon], the
+     * back arrow, runs [onBack] (the screens hand NavigationCallback: pop, or home when nothing was
+     * popped), then the [title]. [onAction] and [state] are handed in as no-op and unread flags.
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun TopAppBar(
@@ -65,7 +85,13 @@ object AppScreenUtils {
         composer: Composer,
         changed: Int,
         mask: Int,
-    ) = reportAbsent("AppScreenUtils.TopAppBar (screen top bar)")
+    ) = composeCall(composer) {
+        val color = Color(ThemeLocals.LocalColors.current.textColor().toULong())
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.IconButton({ onBack() }) { androidx.compose.material3.Icon(icon, "Back", tint = color) }
+            Text(title, color = color)
+        }
+    }
 
     /**
      * A home list row (its restart lambda is app.home2.ComposeInvokeAdapter; app.home2

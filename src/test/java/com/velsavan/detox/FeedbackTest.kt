@@ -13,7 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
-import com.velsavan.detox.common.data.config.configmodel.AppInfoConfig
+import remoteconfig.RemoteConfigClient
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +38,7 @@ class FeedbackTest {
 
     @After
     fun stopApp() {
+        RemoteConfigClient.published.clear()
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         HomeDevice.endProcess()
@@ -48,15 +49,16 @@ class FeedbackTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Starts the app on home with the install dated daysAgo back and the feedback address configured. */
+    /** Starts the app on home with the install dated daysAgo back and the feedback address in the remote config it fetches. */
     private fun start(daysAgo: Int) {
         HomeDevice.install(3)
         val koin = GlobalContext.get()
         koin.get<PreferenceStore>().putValue("first_time_install_time", System.currentTimeMillis() - daysAgo * 86_400_000L - 60_000L)
-        val config = koin.get<RemoteConfigManager>()
-        config.config = config.config.copy(appInfoConfig = AppInfoConfig(feedbackEmail = "feedback@example.com"))
+        RemoteConfigClient.published["app_info_config"] = """{"showRatingDialogInDays":15,"feedbackEmail":"feedback@example.com"}"""
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val config = koin.get<RemoteConfigManager>()
+        compose.waitUntil(15_000) { config.config.appInfoConfig.feedbackEmail.isNotEmpty() }
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
     }
 

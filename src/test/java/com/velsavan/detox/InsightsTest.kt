@@ -89,6 +89,8 @@ class InsightsTest {
         compose.waitUntil(60_000) { compose.onAllNodesWithText("Apps used").fetchSemanticsNodes().isNotEmpty() }
         println("daily details: " + AppStart.screenText(activity.window.decorView))
         assertEquals("daily_usages_detail_screen", activity.navigator?.currentDestination?.route)
+        // The hourly card's content: the daily average and yesterday's total.
+        assertEquals(1, compose.onAllNodesWithText(activity.getString(R.string.usage_daily_average, 0)).fetchSemanticsNodes().size)
     }
 
     /** Starts MainActivity from a launcher intent and taps the home's today's-usage card once it reads [card]. */

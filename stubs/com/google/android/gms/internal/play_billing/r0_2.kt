@@ -26,7 +26,7 @@ object r0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(state: Any?, f1: Boolean, f2: Boolean, f3: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        screens.reportAbsent("r0_2.a (premium marker)")
+        app.screens.AppScreenUtils.PremiumMarker(state as androidx.compose.runtime.State<*>, composer)
 
     /** set_wallpaper_screen/{selectedWallpaperName}: app.ui.wallpaper.WallpaperScreens.SetWallpaper */
     @JvmStatic

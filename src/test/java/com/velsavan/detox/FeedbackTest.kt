@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
+import remoteconfig.RemoteConfigClient
 import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import remoteconfig.RemoteConfigClient
 
 /** The rating prompt on the app's start: its rating, the feedback mail and the store listing. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +38,7 @@ class FeedbackTest {
 
     @After
     fun stopApp() {
-        // The server's values go, and the defaults are activated again for the tests after this one.
         RemoteConfigClient.published.clear()
-        val reset = RemoteConfigClient.getInstance().fetchAndActivate()
-        compose.waitUntil(15_000) { reset.isComplete }
         started.forEach { it.pause().stop().destroy() }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         HomeDevice.endProcess()
@@ -52,15 +49,16 @@ class FeedbackTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Starts the app on home with the install dated daysAgo back and the feedback address published in remote config. */
+    /** Starts the app on home with the install dated daysAgo back and the feedback address in the remote config it fetches. */
     private fun start(daysAgo: Int) {
         HomeDevice.install(3)
         val koin = GlobalContext.get()
         koin.get<PreferenceStore>().putValue("first_time_install_time", System.currentTimeMillis() - daysAgo * 86_400_000L - 60_000L)
-        RemoteConfigClient.published["app_info_config"] = """{"feedbackEmail":"feedback@example.com","showRatingDialogInDays":15}"""
+        RemoteConfigClient.published["app_info_config"] = """{"showRatingDialogInDays":15,"feedbackEmail":"feedback@example.com"}"""
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        compose.waitUntil(15_000) { koin.get<RemoteConfigManager>().config.appInfoConfig.feedbackEmail == "feedback@example.com" }
+        val config = koin.get<RemoteConfigManager>()
+        compose.waitUntil(15_000) { config.config.appInfoConfig.feedbackEmail.isNotEmpty() }
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,6 +1,5 @@
 package com.velsavan.detox
 
-import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -27,9 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -42,14 +39,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class BlockSessionsTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -67,8 +59,7 @@ class BlockSessionsTest {
         HomeDevice.install(4)
         io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM block_now_session") }
         io { AppDatabase.instance!!.openHelper.writableDatabase.execSQL("DELETE FROM recurring_session_entity") }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         shown("Maps")
         repeat(2) { compose.onRoot().performTouchInput { swipeLeft() }; settle() }
         tap("Blocks")

@@ -1,6 +1,5 @@
 package com.velsavan.detox
 
-import android.content.Intent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -22,9 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -39,14 +36,11 @@ class CustomThemeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
     private val open = mutableStateOf<Any?>(true)
     private val prefs get() = GlobalContext.get().get<PreferenceStore>()
 
     @After
     fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         ThemeManager.applyTheme(ThemeMode.DARK)
         HomeDevice.endProcess()
     }
@@ -54,8 +48,7 @@ class CustomThemeTest {
     /** Starts the app on home, then does what the colour-theme row's click leads to. */
     private fun openDialog() {
         HomeDevice.install(3)
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         activity.setContentView(ComposeView(activity).apply {
             setContent {
                 ThemeSettingsContent(activity, prefs) {
@@ -108,5 +101,5 @@ class CustomThemeTest {
         assertEquals(0xFF336699.toInt(), saved)
     }
 
-    private val activity get() = started[0].get()
+    private val activity get() = HomeDevice.started[0].get() as MainActivity
 }

@@ -36,7 +36,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class EnforcementTest {
-    private val started = ArrayList<ActivityController<*>>()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -61,8 +59,6 @@ class EnforcementTest {
     /** The activities end with the test, as the process does (its statics too). */
     @After
     fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         HomeDevice.endProcess()
         MyAccessibilityService.isRunning = false
     }
@@ -93,8 +89,7 @@ class EnforcementTest {
     }
 
     private fun startHome(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        return HomeDevice.start()
     }
 
     private fun tapCamera(): Intent {
@@ -110,7 +105,7 @@ class EnforcementTest {
         startHome()
         val intent = tapCamera()
         assertEquals(OverlayActivity::class.java.name, intent.component?.className)
-        val overlay = Robolectric.buildActivity(OverlayActivity::class.java, intent).also { started += it }.setup()
+        val overlay = Robolectric.buildActivity(OverlayActivity::class.java, intent).also { HomeDevice.started += it }.setup()
         compose.waitUntil(WAIT) { compose.onAllNodesWithText("Deep work", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val text = AppStart.screenText(overlay.get().window.decorView)
         println("=== Block screen on a tap on Camera: $text")
@@ -121,7 +116,7 @@ class EnforcementTest {
         assertTrue(awaited("home") { shadowOf(app).nextStartedActivity }.hasCategory(Intent.CATEGORY_HOME))
         assertTrue(overlay.get().isFinishing)
         overlay.pause().stop().destroy()
-        started.remove(overlay)
+        HomeDevice.started.remove(overlay)
         // The session ends: the tap launches Camera.
         blockCamera(System.currentTimeMillis() - 1_000L)
         val launched = tapCamera()
@@ -175,7 +170,7 @@ class EnforcementTest {
         service.onAccessibilityEvent(windowOf("com.example.clock"))
         val clock = awaited("Clock's block screen") { shadowOf(app).nextStartedActivity }
         assertNull(clock.getStringExtra("SESSION_NAME"))
-        Robolectric.buildActivity(OverlayActivity::class.java, clock).also { started += it }.setup()
+        Robolectric.buildActivity(OverlayActivity::class.java, clock).also { HomeDevice.started += it }.setup()
         compose.waitUntil(WAIT) { compose.onAllNodesWithText(blockedUntil(hourAhead)).fetchSemanticsNodes().isNotEmpty() }
         controller.destroy()
     }

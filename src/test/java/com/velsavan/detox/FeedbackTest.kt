@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
 import app.settings2.PreferenceStore
 import remoteconfig.RemoteConfigClient
-import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,15 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FeedbackTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        RemoteConfigClient.published.clear()
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -55,8 +47,7 @@ class FeedbackTest {
         val koin = GlobalContext.get()
         koin.get<PreferenceStore>().putValue("first_time_install_time", System.currentTimeMillis() - daysAgo * 86_400_000L - 60_000L)
         RemoteConfigClient.published["app_info_config"] = """{"showRatingDialogInDays":15,"feedbackEmail":"feedback@example.com"}"""
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        HomeDevice.start()
         val config = koin.get<RemoteConfigManager>()
         compose.waitUntil(15_000) { config.config.appInfoConfig.feedbackEmail.isNotEmpty() }
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Calendar").fetchSemanticsNodes().isNotEmpty() }
@@ -72,7 +63,7 @@ class FeedbackTest {
     fun aLowRatingOpensTheFeedbackWhoseSendMailsTheComment() {
         start(daysAgo = 16)
         rate(2)
-        println("=== Rating 2: ${AppStart.screenText(started.last().get().window.decorView)}")
+        println("=== Rating 2: ${AppStart.screenText(HomeDevice.started.last().get().window.decorView)}")
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Send feedback").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Send feedback").performClick()
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Enter comment to share the feedback").fetchSemanticsNodes().isNotEmpty() }

@@ -1,21 +1,18 @@
 package com.velsavan.detox
 
 import android.app.Application
-import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.config.RemoteConfigManager
-import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,21 +24,12 @@ import remoteconfig.RemoteConfigClient
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ForceUpdateTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun stopApp() {
-        // The server's values go, and the defaults are activated again for the tests after this one.
-        RemoteConfigClient.published.clear()
-        val reset = RemoteConfigClient.getInstance().fetchAndActivate()
-        until("the defaults activated") { reset.isComplete }
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -53,8 +41,7 @@ class ForceUpdateTest {
         HomeDevice.install(3)
         RemoteConfigClient.published["app_info_config"] =
             """{"showRatingDialogInDays":15,"appUpdate":{"forceBuildVersion":[$forced],"latestAppVersionCode":602}}"""
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-            .also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         val config = GlobalContext.get().get<RemoteConfigManager>()
         until("the config load") { config.config.appInfoConfig.appUpdate.latestAppVersionCode == 602 }
         compose.waitUntil(15_000) { listOf("Calendar", "Update").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }

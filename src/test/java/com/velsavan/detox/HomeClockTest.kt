@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AppBlockViewModel
 import app.settings2.PreferenceStore
-import com.velsavan.detox.main.MainActivity
 import data.dao.AppInfoDao
 import data.dao.FolderDao
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,14 +34,9 @@ import java.util.Date
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeClockTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -60,8 +53,7 @@ class HomeClockTest {
             putValue("selected_clock_app", "${clock.packageName},${clock.uId}")
             putValue("show_battery_percentage_option", "Enabled")
         }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         val format = SimpleDateFormat("HH:mm", app.resources.configuration.locales.get(0))
         var time = ""
         compose.waitUntil(60_000) {
@@ -85,8 +77,7 @@ class HomeClockTest {
         GlobalContext.get().get<AppBlockViewModel>().createFolder("Work")
         val folders = GlobalContext.get().get<FolderDao>()
         compose.waitUntil(60_000) { runBlocking(Dispatchers.IO) { folders.getFoldersExcludingDefault() }.any { it.folderName == "Work" } }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         compose.waitUntil(60_000) { compose.onAllNodesWithText("Work").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Work").performClick()
         val empty = app.getString(R.string.folder_empty)

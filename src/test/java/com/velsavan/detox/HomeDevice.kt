@@ -24,7 +24,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.todoapp.data.database.TaskDatabase
+import com.velsavan.detox.main.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -44,10 +47,27 @@ object HomeDevice {
      * any @Before, builds its own databases as a new process does.
      */
     fun endProcess() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Values a test published on the remote-config stand-in go, and the defaults are active again.
+        if (remoteconfig.RemoteConfigClient.published.isNotEmpty()) {
+            remoteconfig.RemoteConfigClient.published.clear()
+            val reset = remoteconfig.RemoteConfigClient.getInstance().fetchAndActivate()
+            val end = System.currentTimeMillis() + 30_000
+            while (!reset.isComplete && System.currentTimeMillis() < end) settle()
+        }
         stopKoin()
         AppDatabase.instance = null
         TaskDatabase.instance = null
     }
+
+    /** The activities the test started (start): endProcess stops them, as the process's end does. */
+    val started = ArrayList<ActivityController<*>>()
+
+    /** Starts MainActivity with [intent], the launcher's unless given, as Android does. */
+    fun start(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
 
     /** The home page's header (the clock) shows its time and date lines above the list. */
     const val HEADER_LINES = 2

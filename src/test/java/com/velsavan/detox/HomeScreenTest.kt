@@ -64,15 +64,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeScreenTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     /** The activities end with the test, as the process does, so none keeps its content running. */
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val dao get() = GlobalContext.get().get<AppInfoDao>()
@@ -93,8 +88,7 @@ class HomeScreenTest {
     }
 
     private fun startHome(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         settle()
         return activity
     }
@@ -216,7 +210,7 @@ class HomeScreenTest {
                 shown("Camera")
                 compose.onRoot().performTouchInput { doubleClick(Offset(centerX, height * 0.7f)) }
                 settle()
-                started.removeAt(0).pause().stop().destroy()
+                HomeDevice.started.removeAt(0).pause().stop().destroy()
                 return shadowOf(service).globalActionsPerformed
             }
             assertEquals(emptyList<Int>(), doubleTapOnHome())

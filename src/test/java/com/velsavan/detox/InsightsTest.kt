@@ -3,7 +3,6 @@ package com.velsavan.detox
 import android.app.Application
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,14 +37,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class InsightsTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -79,8 +72,7 @@ class InsightsTest {
 
     @Test
     fun theDailyDetailsOpenFromTheHomesAppListPage() = nearMidday {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         compose.waitUntil(60_000) { compose.onAllNodesWithText("Maps").fetchSemanticsNodes().isNotEmpty() }
         // Two swipes to the left: the search page, then the app-list page with its "Today's usage" row.
         repeat(2) { compose.onRoot().performTouchInput { swipeLeft() }; compose.waitForIdle() }
@@ -95,8 +87,7 @@ class InsightsTest {
 
     /** Starts MainActivity from a launcher intent and taps the home's today's-usage card once it reads [card]. */
     private fun tapTodaysUsage(card: String): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         compose.waitUntil(60_000) { compose.onAllNodesWithText(card).fetchSemanticsNodes().isNotEmpty() }
         println("home: " + AppStart.screenText(activity.window.decorView))
         compose.onNodeWithText(card).performClick()

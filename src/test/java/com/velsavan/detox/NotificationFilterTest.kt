@@ -3,7 +3,6 @@ package com.velsavan.detox
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
@@ -44,14 +43,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotificationFilterTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -104,7 +98,7 @@ class NotificationFilterTest {
     /** A tap on the summary notification: MainActivity with its deep link. */
     private fun openFrom(summary: Notification): MainActivity {
         val open = shadowOf(summary.contentIntent).savedIntents.last()
-        return Robolectric.buildActivity(MainActivity::class.java, open).also { started += it }.setup().get()
+        return HomeDevice.start(open)
     }
 
     private fun shown(text: String) =

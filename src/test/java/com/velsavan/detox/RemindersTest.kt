@@ -1,7 +1,6 @@
 package com.velsavan.detox
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
@@ -37,7 +36,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
@@ -52,17 +50,12 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RemindersTest {
-    private val started = ArrayList<ActivityController<*>>()
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val dao get() = GlobalContext.get().get<AppInfoDao>()
@@ -81,8 +74,7 @@ class RemindersTest {
         compose.waitUntil(WAIT) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size == count }
 
     private fun startHome(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        return HomeDevice.start()
     }
 
     /** Home, a swipe to the search page, its settings icon, the settings menu's "Time Reminders" row (found by the menu's search). */

@@ -40,7 +40,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,28 +55,18 @@ import remoteconfig.RemoteConfigClient
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
     @After
-    fun stopApp() {
-        // The server's values go, and the defaults are activated again for the tests after this one.
-        RemoteConfigClient.published.clear()
-        val reset = RemoteConfigClient.getInstance().fetchAndActivate()
-        compose.waitUntil(WAIT) { reset.isComplete }
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val prefs get() = GlobalContext.get().get<PreferenceStore>().prefs
 
     private fun start(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        return HomeDevice.start()
     }
 
     private fun shown(text: String) =
@@ -179,7 +168,7 @@ class SettingsTest {
         tap(app.getString(R.string.double_tap_to_lock_title))
         tap("Enabled")
         until("double tap saved") { prefs.getString("double_tap_lock_screen_enabled", null) == "Enabled" }
-        started.removeAt(0).pause().stop().destroy()
+        HomeDevice.started.removeAt(0).pause().stop().destroy()
         val second = start()
         openSettings(second)
         tap(app.getString(R.string.title_default_mode))

@@ -1,6 +1,5 @@
 package com.velsavan.detox
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.runtime.mutableStateOf
@@ -25,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -37,20 +34,14 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeChoiceTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val koin get() = GlobalContext.get()
 
     private fun startHome(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get().also { HomeDevice.settle(it.window.decorView) }
+        return HomeDevice.start().also { HomeDevice.settle(it.window.decorView) }
     }
 
     private fun until(what: String, check: () -> Boolean) {
@@ -83,7 +74,7 @@ class ThemeChoiceTest {
         assertEquals("LIGHT3", koin.get<PreferenceStore>().getString("selected_app_theme"))
 
         // A restart: the activity goes, the theme in effect starts from its default, home starts again.
-        started.removeAt(0).pause().stop().destroy()
+        HomeDevice.started.removeAt(0).pause().stop().destroy()
         ThemeManager.applyTheme(ThemeMode.DARK)
         val again = startHome()
         val restarted = share(again, light3)

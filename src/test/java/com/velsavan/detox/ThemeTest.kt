@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -40,20 +39,15 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     /** The activities end with the test, as the process does, so none keeps its content running. */
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private val prefs: PreferenceStore get() = GlobalContext.get().get()
 
     private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).also { started += it }.setup().get()
+        val activity = HomeDevice.start(Intent(Intent.ACTION_MAIN))
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -43,7 +42,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,7 +56,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TodoListTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val tasks get() = GlobalContext.get().get<TaskDao2>()
 
@@ -66,11 +63,7 @@ class TodoListTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        HomeDevice.endProcess()
-    }
+    fun stopApp() = HomeDevice.endProcess()
 
     private fun stored(): List<TaskEntity> = runBlocking(Dispatchers.IO) { tasks.getAllTasks().first() }
 
@@ -93,8 +86,7 @@ class TodoListTest {
     /** Home, two swipes to the pager's list page, then a tap on its "To-do list" row. */
     private fun openList(): MainActivity {
         HomeDevice.install(2)
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         shown("Camera")
         repeat(2) { compose.onRoot().performTouchInput { swipeLeft() } }
         shown(app.getString(R.string.todo_title))

@@ -3,13 +3,11 @@ package com.velsavan.detox
 import android.Manifest
 import android.app.Application
 import android.app.WallpaperManager
-import android.content.Intent
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.settings2.PreferenceStore
-import com.velsavan.detox.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -30,12 +27,9 @@ class WallpaperTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
     fun stopApp() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         // The theme in effect is a static of the process: back to the start's default.
         app.tornedor.theme.ThemeManager.applyTheme(app.ui.theme.ThemeMode.DARK)
         HomeDevice.endProcess()
@@ -46,8 +40,7 @@ class WallpaperTest {
         HomeDevice.install(3)
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.SET_WALLPAPER)
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        val activity = HomeDevice.start()
         val nav = activity.navigator!!
         activity.runOnUiThread { nav.navigate("wallpaper_screen") }
         compose.onNodeWithText("wallpaper_dusk").performClick()

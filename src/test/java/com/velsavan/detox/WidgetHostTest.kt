@@ -4,7 +4,6 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.os.Looper
@@ -27,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,7 +40,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class WidgetHostTest {
-    private val started = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
     @After
     fun stopApp() {
@@ -58,8 +55,8 @@ class WidgetHostTest {
     private lateinit var activity: MainActivity
 
     private fun stopActivities() {
-        started.forEach { it.pause().stop().destroy() }
-        started.clear()
+        HomeDevice.started.forEach { it.pause().stop().destroy() }
+        HomeDevice.started.clear()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -81,8 +78,7 @@ class WidgetHostTest {
 
     /** MainActivity from the launcher, then a swipe up on home opens the widget screen. */
     private fun openWidgetScreen() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        activity = HomeDevice.start()
         until("home") { navController().currentBackStackEntry?.destination?.route == "home" }
         compose.onRoot().performTouchInput { swipeUp() }
         until("the widget screen") { navController().currentBackStackEntry?.destination?.route == "widget_screen" }

@@ -42,8 +42,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  */
 object HomeDevice {
     /**
-     * Ends what a process ends with: Koin and the databases' shared instances (statics that outlive
-     * a test in the sandbox). Run after each test, so the next test's MinHomeUiApp, created before
+     * Ends what a process ends with: the activities started (start), the values published on the
+     * remote-config stand-in, Koin and the databases' shared instances (statics that outlive a test
+     * in the sandbox). Run after each test, so the next test's MinHomeUiApp, created before
      * any @Before, builds its own databases as a new process does.
      */
     fun endProcess() {

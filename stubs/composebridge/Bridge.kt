@@ -30,6 +30,9 @@ fun textUnitOf(value: Any?): TextUnit = when (value) {
     else -> TextUnit.Unspecified
 }
 
+/** A TextUnit as the packed Long value that compiled code passes. */
+fun packedOf(size: TextUnit): Long = size.packedValue
+
 /** A size handed over as Dp or as a Float of dp. */
 fun dpOf(value: Any?): Dp = when (value) {
     is Dp -> value

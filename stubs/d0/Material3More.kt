@@ -35,6 +35,13 @@ import composebridge.composeCall
 
 typealias E2_2 = SheetState
 
+/** SheetState.show() and hide() under their shrunk names e() and b(). */
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun SheetState.e() = show()
+
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun SheetState.b() = hide()
+
 typealias Z = ColorScheme
 
 object b0_2 {

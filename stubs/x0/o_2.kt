@@ -5,3 +5,6 @@ typealias o_2 = androidx.compose.ui.focus.FocusRequester
 
 /** (holdB) FocusManager */
 typealias i_2 = androidx.compose.ui.focus.FocusManager
+
+/** FocusRequester.requestFocus with its default direction, R8's static b(requester) (as U.c_2 kind 7 calls it). */
+fun androidx.compose.ui.focus.FocusRequester.Companion.b(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()

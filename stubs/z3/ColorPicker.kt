@@ -58,6 +58,15 @@ open class g_2(@JvmField val scope: Any? = null) {
     @JvmField
     val brightness = mutableFloatStateOf(1f)
 
+    /** (holdB) the brightness slider's value, and its track's end: the picked colour at full brightness. */
+    val i get() = brightness
+
+    val g = derivedStateOf {
+        val hsv = FloatArray(3)
+        android.graphics.Color.colorToHSV(Color((f.value as q_2).a.toULong()).toArgb(), hsv)
+        Color.hsv(hsv[0], hsv[1], 1f)
+    }
+
     /** The wheel's selected point (packed Offset), Offset.Unspecified until one is chosen. */
     @JvmField
     val marker = mutableStateOf(Offset.Unspecified)

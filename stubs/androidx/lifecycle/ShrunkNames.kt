@@ -16,9 +16,12 @@ object N_2 {
     fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
-/** A merged lambda (kind, state) read by snapshotFlow in TaskContinuation kind 24; gives the state. */
+/**
+ * A merged lambda (kind, state) read by snapshotFlow in TaskContinuation kind 24; gives the state.
+ * Kind 21, MainViewModel's load that InitialLoadCoroutine posts, hands on to the app's body.
+ */
 class O_2(@JvmField val kind: Int, @JvmField val state: Any?) : () -> Any? {
-    override fun invoke(): Any? = state
+    override fun invoke(): Any? = if (kind == 21) app.detox.sync.PostedScreenLoad.invoke(state) else state
 }
 
 /** (r3b) MutableLiveData<Any?> under its shrunk name: the WorkManager operation copy in UiUtils.traced keeps its state here. */

@@ -632,13 +632,7 @@ class O_2(@JvmField val r: Int, @JvmField val s: Any?) : () -> Any? {
                 return Unit
             }
             20 -> return (s as ModuleState).load()
-            21 -> {
-                val viewModel = s as ScreenViewModel
-
-                Launcher.launch(N_2.i(viewModel), Pools.background, null, ScreenTask(viewModel, null, 1), 2)
-
-                return Unit
-            }
+            // 21 (MainViewModel's posted load) is app/detox/sync/PostedScreenLoad.kt.
             22 -> {
                 (s as AppListViewModel).setQuery("")
                 return Unit

@@ -87,6 +87,11 @@ class PurchaseManager(
         }
     }
 
+    /** Runs an event that a view model posts here (MainViewModel's load, at its start). */
+    fun post(event: () -> Any?) {
+        event()
+    }
+
     /** Paid when any entitlement is active. */
     fun isPaidUser(): Boolean = customerInfo?.entitlements?.active?.isNotEmpty() == true
 

@@ -21,7 +21,7 @@ public final class ActiveSessionCategories {
                 ActiveSessionCategories activeSessionCategories = (ActiveSessionCategories) obj;
                 // Only activeSessions varies between instances, so equality rests on it.
                 if (this.activeSessions.equals(activeSessionCategories.activeSessions)) {
-                    u_2 emptyLists = u_2.r;
+                    java.util.List emptyLists = u_2.r;
                     if (emptyLists.equals(emptyLists)) {
                         if (emptyLists.equals(emptyLists)) {
                             if (emptyLists.equals(emptyLists)) {
@@ -46,7 +46,7 @@ public final class ActiveSessionCategories {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.activeSessions);
-        u_2 emptyLists = u_2.r;
+        java.util.List emptyLists = u_2.r;
         // Prints in SessionCategories' format, so both classes read alike in logs.
         return "SessionCategories(active=" + valueOf + ", paused=" + emptyLists + ", past=" + emptyLists + ", upcoming=" + emptyLists + ")";
     }

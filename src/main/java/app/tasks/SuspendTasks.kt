@@ -17,6 +17,9 @@ class SuspendTasks(
     val completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The callers that pass no completion: (first, second, third, kind). */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(first, second, third, null, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? =
         throw UnsupportedOperationException("SuspendTasks kind $kind: its body is not in the first commit")
 }

@@ -1,6 +1,10 @@
 package app.theme
 
 import app.tornedor.ui.ColorPalette
+import app.tornedor.ui.ThemeLocals
+import C.b
+import g0.*
+import layoutinternal.e
 
 object PaddingContentLambda : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

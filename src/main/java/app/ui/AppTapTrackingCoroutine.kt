@@ -16,7 +16,7 @@ class AppTapTrackingCoroutine(
         props["app_name"] = app.appName
         props["app_package"] = app.packageName
         // expanded.element must hold a g0.b0_2, and its current value is logged as the action.
-        props["action"] = (expanded.element as g0.b0_2<*>).value
+        props["action"] = (expanded.element as g0.b0_2).value
         when (caseIndex) {
             // Case 0 logs a silent-notification tap, and any other index logs a reminder-service
             // tap.

@@ -70,6 +70,11 @@ object k0_2 {
     @androidx.compose.runtime.Composable
     fun i(onClick: () -> Any?, text: String) = i(onClick, text, 0L, false, androidx.compose.runtime.currentComposer, 0, 12)
 
+    /** i(onClick, text, textSize) as ModeDialogContent writes it, the size as a TextUnit; flag left out. */
+    @androidx.compose.runtime.Composable
+    fun i(onClick: () -> Any?, text: String, textSize: androidx.compose.ui.unit.TextUnit) =
+        i(onClick, text, composebridge.packedOf(textSize), false, androidx.compose.runtime.currentComposer, 0, 8)
+
     /** (holdA) kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) */
     @JvmStatic
     fun t(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Long =

@@ -4,6 +4,7 @@ import app.tornedor.ui.AppFonts
 import app.tornedor.ui.AppColors as ColorPalette
 import app.tornedor.ui.AppTypography as TextStyles
 import app.tornedor.ui.ThemeLocals
+import g0.*
 
 /**
  * One invoke draws a single text label chosen by kind, and any kind above 6 takes the else branch.

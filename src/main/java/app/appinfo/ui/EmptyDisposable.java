@@ -1,9 +1,9 @@
 package app.appinfo.ui;
 
-import runtime.PermissionType;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class EmptyDisposable implements PermissionType {
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
-    public final void onDispose() {
+    public final void dispose() {
     }
 }

@@ -15,10 +15,10 @@ import com.velsavan.detox.R
  */
 class TextButtonContent(
     val variant: Int
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    fun invoke(scope: RowScope) {
         // Any variant other than 0 or 1 falls to the last branch, so regular (2) and any unknown
         // value render the same label.
         when (variant) {

@@ -1,7 +1,7 @@
 package app.blocking.ui;
 
 import app.detox.blocking.ReminderConfig;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.function.NoArgFunction;
 import app.ui.function.OneArgFunction;
 

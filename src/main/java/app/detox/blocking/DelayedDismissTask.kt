@@ -1,8 +1,10 @@
 package app.detox.blocking
 
 import S0.M0_2
+import S0.b
 import S0.p0_2
 import kotlinx.coroutines.delay
+import x0.b
 import x0.o_2
 
 class DelayedDismissTask(private val scope: M0_2?, private val extra: o_2, private val kind: Int) {

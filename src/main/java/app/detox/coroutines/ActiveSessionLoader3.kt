@@ -2,7 +2,7 @@ package app.detox.coroutines
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import z2.x_2 as RoomSQLiteQuery
 import app.session.dao.BlockNowSessionQuery
 
 class ActiveSessionLoader3(

@@ -16,7 +16,7 @@ import logging.AppLogger
  * Creating an instance starts the checker from init.
  */
 class BlockNowSessionManager(
-    private val repository: BlockNowSessionDao,
+    internal val repository: BlockNowSessionDao,
     appSessionDao: AppSessionDao2
 ) {
     private var activeSession: BlockNowSessionEntity? = null

@@ -94,7 +94,7 @@ public final class InitialLoadCoroutine extends SuspendLambda implements TwoArgF
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 MainViewModel viewModel = this.viewModel;
-                screens.AbsentContentKt.reportAbsent("InitialLoadCoroutine kind 0: eventBus.post(O_2 kind 21); androidx/lifecycle/O_2.kt is left out");
+                viewModel.eventBus.post(new O_2(21, viewModel));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.detox.sync;
 
 import app.ui.function.NoArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.settings.SettingsRowClickHandler;
 
 /**

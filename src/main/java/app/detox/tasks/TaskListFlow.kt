@@ -1,7 +1,7 @@
 package app.detox.tasks
 
 import app.data.dao.TaskQueryCallable
-import app.room.RoomFlows
+import androidx.room.CoroutinesRoom
 import app.room.RoomSqlQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -22,17 +22,17 @@ class TaskListFlow(
     }
 
     private suspend fun FlowCollector<Any?>.emitTasksByCategory(categoryId: String) {
-        val dao = tv.repository.database.dao
+        val dao = tv.repository.localSource.repository
         // One argument slot, matching the single placeholder bound below; results come oldest due
         // date first.
         val query = RoomSqlQuery.acquire(1, "SELECT * FROM tasks WHERE categoryId = ? ORDER BY dueDate ASC")
         query.bindString(1, categoryId)
-        emitAll(RoomFlows.createFlow(dao.db, arrayOf("tasks"), TaskQueryCallable(dao, query, 4)))
+        emitAll(CoroutinesRoom.createFlow(dao.database, false, arrayOf("tasks"), TaskQueryCallable(dao, query, 4)))
     }
 
     // The emitted value is ignored; every emission re-subscribes to all tasks
     private suspend fun FlowCollector<Any?>.emitAllTasks(numericCategory: Int) {
-        emitAll(tv.repository.database.dao.observeTasks())
+        emitAll(tv.repository.localSource.repository.observeTasks())
     }
 
 }

@@ -4,7 +4,7 @@ package app.ui.settings;
  * Calls the row click handler with the stored string. Both variants do the same, so the variant
  * number has no effect on behaviour.
  */
-public final class CallbackAction implements v9.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SettingsRowClickHandler callback;
     public final String method;

@@ -2,6 +2,8 @@ package app.ui.settings
 
 import androidx.compose.runtime.MutableState
 import d0.E2_2
+import d0.b
+import d0.e
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 

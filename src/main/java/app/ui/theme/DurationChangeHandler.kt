@@ -8,7 +8,7 @@ import app.detox.blocking.ScheduleViewModel
 class DurationChangeHandler(
     private val viewModelized: ScheduleViewModel,
     private val showDurationPickerState: MutableState<Boolean>
-) :  (hour: Int, minute: Int) -> Unit {
+) :  (Int, Int) -> Unit {
 
     override operator fun invoke(hour: Int, minute: Int) {
         // Example: 1 h 30 min gives 3,600,000 + 1,800,000 = 5,400,000 ms. The 1000L factor makes
@@ -17,12 +17,12 @@ class DurationChangeHandler(
         val screenStateFlow = viewModelized.screenStateFlow
         val current = screenStateFlow.value
         val durationType = screenStateFlow.value.blockDurationState.durationType
-        // Only instantDurationMillis changes. durationType is carried over from the current state,
+        // Only customBlockDurationInMillis changes. durationType is carried over from the current state,
         // and the rest of the screen state is copied unchanged.
         screenStateFlow.value = current.copy(
             blockDurationState = BlockDurationState(
                 durationType = durationType,
-                instantDurationMillis = durationInMillis
+                customBlockDurationInMillis = durationInMillis
             ),
         )
         // The picker closes only after the new state is written.
@@ -35,7 +35,7 @@ class DurationChangeHandler(
 class SessionDurationChangeHandler(
     private val viewModelized: ScheduleViewModel,
     private val showDurationPickerState: MutableState<Boolean>
-) :  (hour: Int, minute: Int) -> Unit {
+) :  (Int, Int) -> Unit {
 
     override operator fun invoke(hour: Int, minute: Int) {
         // Same conversion as DurationChangeHandler, e.g. 0 h 45 min gives 2,700,000 ms.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.tornedor.ui.ThemeLocals
 import app.ui.dimens.DimensionsLocal
+import g1.z
 
 // Label drawn inside a TextButton, styled from the app theme locals.
 val textButtonLabel: @Composable RowScope.() -> Unit = {

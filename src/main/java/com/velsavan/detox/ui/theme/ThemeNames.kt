@@ -11,3 +11,7 @@ val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = app.tornedor.u
 
 /** The colours local under another name imported from this package. */
 val ColorsLocal: ProvidableCompositionLocal<AppColors> get() = app.tornedor.ui.ColorsLocal
+
+/** The fonts and typography locals under the names one dialog imports from this package. */
+val FontsLocal: ProvidableCompositionLocal<app.tornedor.ui.AppFonts> get() = app.tornedor.ui.FontFamilyLocal
+val TypographyLocal: ProvidableCompositionLocal<app.tornedor.ui.AppTypography> get() = app.tornedor.ui.TypographyLocal

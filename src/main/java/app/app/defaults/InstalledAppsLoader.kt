@@ -619,6 +619,8 @@ object InstalledAppsLoader {
         if (newApps.isNotEmpty()) {
             newApps.forEach { app -> appInfoDataDao.dao.insertApp(app) }
         }
+        // The stored apps' default rows, which a time reminder is answered from.
+        appSessionManager.reconcileDefaultAppSessions()
     }
 
 }

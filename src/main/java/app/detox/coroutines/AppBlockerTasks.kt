@@ -17,8 +17,8 @@ import org.koin.android.ext.android.get
 /**
  * Suspend blocks the app's blocking features launch, picked by [kind] (an R8 lambda group: the
  * kinds other files launch are added by them). Written here:
- *  - kind 0, the (app, manager) form: a newly scanned app gets its default time-limit session
- *    row when it has none yet (InstalledAppsLoader);
+ *  - kind 0, the (app, manager) form: a newly scanned app gets its default row when it has none
+ *    yet (InstalledAppsLoader), through the first commit's AppSessionManager.reconcileDefaultAppSessions;
  *  - kind 4: a notification was posted while filtering is on (NotificationManagerService): a
  *    notification of an app whose notifications are turned off is stored (Notifications table,
  *    what the filtered-notifications screen lists) and taken off the status bar, and the summary
@@ -37,13 +37,7 @@ class AppBlockerTasks(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            0 -> {
-                val app = first as AppInfoEntity
-                val manager = second as AppSessionManager
-                if (manager.sessionRepository.findBySessionIdPackage("default_" + app.packageName) == null) {
-                    manager.refreshSession(app.packageName)
-                }
-            }
+            0 -> (second as AppSessionManager).reconcileDefaultAppSessions()
             4 -> {
                 val service = first as NotificationManagerService
                 val notification = second as StatusBarNotification? ?: return Unit

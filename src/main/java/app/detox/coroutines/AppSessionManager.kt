@@ -184,6 +184,18 @@ class AppSessionManager(
         }
     }
 
+    /** The stores under the names the default rows' job (DefaultSessionJob kind 0) reads them by. */
+    val appSessionDao: AppSessionDao get() = sessionRepository
+    val appRepository: AppInfoDao get() = appInfoRepository
+
+    /**
+     * Gives each stored app its default row ("default_" + package, type "Recurring", 60 s) when it
+     * has none and deletes the default rows of apps no longer stored (DefaultSessionJob kind 0).
+     */
+    suspend fun reconcileDefaultAppSessions() {
+        DefaultSessionJob(0, this).invoke(null)
+    }
+
     /**
      * Refreshes or recreates a session for the specified package.
      */

@@ -1,9 +1,19 @@
 package com.velsavan.detox
 
 import android.app.Application
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.ui.node.RootForTest
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -17,8 +27,11 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ApplicationProvider
+import app.focus.ForegroundTimer
 import app.reminder.ReminderPages
+import app.session.dao.AppSessionDao2
 import app.settings2.PreferenceStore
+import com.velsavan.detox.datalayer.datastore.room.AppDatabase
 import com.velsavan.detox.main.MainActivity
 import com.velsavan.detox.services.InAppTimeReminderService
 import data.dao.AppInfoDao
@@ -39,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
@@ -87,6 +101,17 @@ class RemindersTest {
         shown(row)
         compose.onNodeWithText(row).performClick()
     }
+
+    /** Taps the button labelled text in a window outside the activity (the service's overlay). */
+    private fun tap(window: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        val root = (window as ViewGroup).getChildAt(0) as RootForTest
+        find(root.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun countdown(timer: ForegroundTimer) = bundleOf("package" to timer.packageName, "seconds" to timer.timeSelected / 1000, "mode" to timer.mode)
 
     private fun reminderApps() = runBlocking(Dispatchers.IO) { dao.getAllApps().filter { it.isTimeReminderEnabled }.map { it.appName }.sorted() }
 
@@ -148,6 +173,53 @@ class RemindersTest {
         service.onDestroy()
     }
 
+    /**
+     * Reminder mode (the app is not home): Camera, with its time reminder on, comes to the front
+     * (a usage event) and the reminder service's overlay asks for minutes; Calendar (no reminder)
+     * gets no overlay; in launcher mode Clock (reminder on too) gets none either.
+     */
+    @Test
+    fun inReminderModeTheServiceAsksForMinutesWhenAReminderAppComesToTheFront() {
+        HomeDevice.install(3)
+        val prefs = GlobalContext.get().get<PreferenceStore>()
+        prefs.putValue("SELECTED_DETOX_MODE", "REMINDER MODE")
+        runBlocking(Dispatchers.IO) { dao.updateApps(listOf(CAMERA, CLOCK).map { dao.getByPackageName(it)!!.apply { isTimeReminderEnabled = true } }) }
+        startHome()
+        val start = awaited("service start") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == InAppTimeReminderService::class.java.name }
+        }
+        fun toFront(pkg: String) = shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg)
+                .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build(),
+        ).also { Thread.sleep(5) }
+        toFront(CAMERA)
+        val service = Robolectric.buildService(InAppTimeReminderService::class.java, start).create().startCommand(0, 1).get()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
+        val overlay = awaited("overlay") { windows.views.firstOrNull { it is ComposeView } }
+        val prompt = app.getString(R.string.reminder_prompt_title, "Camera")
+        println("=== Reminder mode, Camera in front: ${awaited("prompt") { AppStart.screenText(overlay).takeIf { prompt in it } }}")
+        val logged = awaited("the reminder's log") { runCatching { AppDatabase.instance!!.openHelper.readableDatabase
+            .compileStatement("SELECT typeOfAlertShown || ' ' || sessionId || ' ' || packageName FROM app_usage_log").simpleQueryForString() }.getOrNull() }
+        tap(overlay, app.getString(R.string.duration_minutes_only, 5))
+        val timer = ForegroundTimer.getInstance(service)
+        awaited("the countdown") { timer.takeIf { it.getTimerRunning() && it.packageName == CAMERA } }
+        println("=== 5 min chosen: the service counts down ${countdown(timer)}, overlay gone: ${windows.views.none { it is ComposeView }}; logged: $logged")
+        val sessions = GlobalContext.get().get<AppSessionDao2>()
+        assertEquals("Recurring", runBlocking { sessions.findBySessionIdPackage("default_com.example.calendar") }?.typeOfSession)
+        toFront("com.example.calendar")
+        awaited("Calendar's check") { runBlocking { sessions.findBySessionIdPackage("default_com.example.calendar") }.let { if (it == null) true else null } }
+        shadowOf(Looper.getMainLooper()).idle()
+        println("=== Calendar in front: overlay ${windows.views.firstOrNull { it is ComposeView }}")
+        assertTrue(windows.views.none { it is ComposeView })
+        prefs.putValue("SELECTED_DETOX_MODE", "LAUNCHER MODE")
+        toFront(CLOCK)
+        awaited("Clock's check") { timer.takeIf { it.packageName == CLOCK } }
+        shadowOf(Looper.getMainLooper()).idle()
+        println("=== Launcher mode, Clock (reminder on) in front: overlay ${windows.views.firstOrNull { it is ComposeView }}, the service counts down ${countdown(timer)}")
+        assertTrue(windows.views.none { it is ComposeView })
+        service.onDestroy()
+    }
+
     @Test
     fun theMindfulDelayCountsDownBeforeTheLaunch() {
         HomeDevice.install(3)
@@ -179,5 +251,6 @@ class RemindersTest {
     private companion object {
         const val WAIT = 60_000L
         const val CAMERA = "com.example.camera"
+        const val CLOCK = "com.example.clock"
     }
 }

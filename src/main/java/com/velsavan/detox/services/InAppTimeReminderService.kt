@@ -53,6 +53,7 @@ import kotlinx.coroutines.withContext
 import app.reminder.jobs.SavedStateOwner
 import app.focus.ForegroundTimer
 import app.focus.TimeReminderListener
+import app.detox.coroutines.DefaultSessionJob
 import app.detox.coroutines.ReminderEngine
 import app.detox.coroutines.SessionNotification
 import app.detox.coroutines.NotificationType as SessionNotificationType
@@ -341,6 +342,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
             // reports running for the same package.
             timer.cancelTimer()
             overlayBlocked = false
+            overlayAsks = false
             if (canDrawOverlay(this@InAppTimeReminderService)) {
                 // Adding the window and running the recomposer need the main thread.
                 withContext(Dispatchers.Main) {
@@ -751,10 +753,15 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
                 info = sessionStore.checkOverlayPermission(info)
             }
             when {
+                // No second prompt while the overlay asks for this app (as the first commit's check).
+                info.isReminderEnabled && packageName == currentPackage -> Unit
                 info.isBlocked || info.isReminderEnabled -> {
                     overlayBlocked = info.isBlocked
+                    overlayAsks = info.isReminderEnabled
                     val appInfo = analytics.getByPackageName(packageName)
                     withContext(Dispatchers.Main) { showOverlay(appInfo) }
+                    // The reminder's use is logged, as the first commit's overlay step does.
+                    if (info.isReminderEnabled) DefaultSessionJob(info.sessionId, packageName, tracker, 1).invoke(null)
                 }
                 info.isShowOverlay && info.overlayTimeInSeconds > 0 -> withContext(Dispatchers.Main) {
                     ForegroundTimer.getInstance(this@InAppTimeReminderService)
@@ -780,6 +787,10 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
     /** Whether the overlay now shown is for an app a block session holds (no more time offered). */
     @Volatile
     var overlayBlocked = false
+
+    /** Whether the overlay now shown asks for minutes (an app whose time reminder is due). */
+    @Volatile
+    var overlayAsks = false
 
     /** Takes the overlay down. */
     fun dismissWindowOverlayView() = removeOverlay()

@@ -20,38 +20,56 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.reminder.ReminderPages
 import com.velsavan.detox.R
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 
 /**
  * The time-reminder service's full-screen overlay. For an app a block session holds it only
- * offers to close the app; for an app whose time is up it also offers five more minutes.
+ * offers to close the app; for an app whose time reminder is due it asks for minutes (the
+ * reminder prompt's choices, each starting the countdown); for an app whose time is up it also
+ * offers five more minutes.
  */
 @Composable
 fun SessionProtectedOverlayScreen(appInfo: AppInfoEntity) {
     val service = LocalContext.current as InAppTimeReminderService
     val name = appInfo.aliasName.ifBlank { appInfo.appName.ifBlank { appInfo.packageName } }
     val blocked = service.overlayBlocked
+    val asks = service.overlayAsks
     Column(
         modifier = Modifier.fillMaxSize().background(Color(0xF0000000)).padding(32.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            if (blocked) stringResource(R.string.session_protected_title, name) else stringResource(R.string.time_up_title),
+            when {
+                blocked -> stringResource(R.string.session_protected_title, name)
+                asks -> stringResource(R.string.reminder_prompt_title, name)
+                else -> stringResource(R.string.time_up_title)
+            },
             color = Color.White,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.headlineMedium,
         )
-        Spacer(Modifier.height(16.dp))
-        Text(
-            if (blocked) stringResource(R.string.session_protected_body) else stringResource(R.string.time_up_body, name),
-            color = Color.White,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.bodyLarge,
-        )
+        if (!asks) {
+            Spacer(Modifier.height(16.dp))
+            Text(
+                if (blocked) stringResource(R.string.session_protected_body) else stringResource(R.string.time_up_body, name),
+                color = Color.White,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyLarge,
+            )
+        }
         Spacer(Modifier.height(32.dp))
-        if (!blocked) {
+        if (asks) {
+            ReminderPages.MINUTES.forEach { minutes ->
+                Button(
+                    onClick = { service.onMinuteSelected(minutes, false, appInfo.packageName) },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text(stringResource(R.string.duration_minutes_only, minutes)) }
+                Spacer(Modifier.height(12.dp))
+            }
+        } else if (!blocked) {
             Button(
                 onClick = { service.onMinuteSelected(5, false, appInfo.packageName) },
                 modifier = Modifier.fillMaxWidth(),

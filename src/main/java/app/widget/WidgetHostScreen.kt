@@ -7,6 +7,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -24,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Modifier
@@ -32,16 +35,18 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import app.compose.internal.MultiLambda
+import app.detox.coroutines.DefaultSessionJob
 import app.detox.coroutines.TaskContinuation
 import app.theme.LocalAppColors
 import com.velsavan.detox.R
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import unnamed.DispatchLambda
-import widgetstate.WidgetUiState
 
 /**
  * The app's one widget host (a launcher keeps one host id for all its widgets).
@@ -62,9 +67,10 @@ object WidgetHosts {
  * AppWidgetHost (started and stopped with the screen by DispatchLambda kind 17), each with a
  * Remove that unbinds it (WidgetUnbindAction) and a Move up that saves the new order; "Add widget" lists the installed providers and binds
  * the one picked, asking for the bind permission or running the provider's configure activity,
- * whose result MultiLambda kind 23 saves. The premium gate is the widget picker's
- * (SessionCoroutine2.openWidgetPicker): the feature locked, a free user and the limit reached
- * open paymentpage/WidgetHostScreen instead.
+ * whose result MultiLambda kind 23 saves. "Add widget" runs the first commit's widget picker
+ * (DefaultSessionJob kind 17): the feature locked, a free user and the limit reached open
+ * paymentpage/WidgetHostScreen instead; else it takes a new widget id and opens the picker with it,
+ * which is this screen's list of providers.
  */
 @Composable
 fun WidgetHostScreen(navController: NavController?) {
@@ -78,20 +84,26 @@ fun WidgetHostScreen(navController: NavController?) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         MultiLambda(23, viewModel).invoke(it)
     }
-    var picking by remember { mutableStateOf(false) }
+    // The widget id the picker is open for (null: closed); kind 17 launches it with the id.
+    var picking by remember { mutableStateOf<Int?>(null) }
+    val picker = remember {
+        object : ActivityResultLauncher<Intent>() {
+            override val contract: ActivityResultContract<Intent, *> = ActivityResultContracts.StartActivityForResult()
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) {
+                picking = input.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
+            }
+            override fun unregister() {}
+        }
+    }
+    val scope = rememberCoroutineScope()
     val touchTime = remember { mutableStateOf<Any?>(0L) }
     val longPressed = remember { mutableStateOf<Any?>(false) }
     val captured = remember { mutableStateOf<Any?>(mutableStateListOf<Any?>()) }
     val density = LocalDensity.current
     val colors = LocalAppColors.current
 
-    fun add(info: AppWidgetProviderInfo) {
-        picking = false
-        var widgetId = host.allocateAppWidgetId()
-        while (viewModel.savedWidgets.contains(widgetId)) {
-            host.deleteAppWidgetId(widgetId)
-            widgetId = host.allocateAppWidgetId()
-        }
+    fun add(info: AppWidgetProviderInfo, widgetId: Int) {
+        picking = null
         val result = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
         if (!manager.bindAppWidgetIdIfAllowed(widgetId, info.provider)) {
             launcher.launch(Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtras(result).putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider))
@@ -105,16 +117,11 @@ fun WidgetHostScreen(navController: NavController?) {
 
     Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.widget_add), color = colors.onBackground, modifier = Modifier.clickable {
-            val state = viewModel.uiState.value as WidgetUiState
-            if (state.isWidgetFeatureAvailable && !viewModel.entitlements.configKey.isPaidUser() && state.isWidgetsItemLimitExceeded) {
-                navController?.navigate("paymentpage/WidgetHostScreen")
-            } else {
-                picking = !picking
-            }
+            scope.launch { DefaultSessionJob(viewModel, navController, host, picker, 17).invoke(null) }
         }.padding(8.dp))
-        if (picking) {
+        picking?.let { widgetId ->
             for (info in manager.installedProviders) {
-                Text(info.loadLabel(activity.packageManager) ?: "", Modifier.clickable { add(info) }.padding(8.dp), color = colors.onBackground)
+                Text(info.loadLabel(activity.packageManager) ?: "", Modifier.clickable { add(info, widgetId) }.padding(8.dp), color = colors.onBackground)
             }
         }
         for ((index, widgetId) in viewModel.savedWidgets.toList().withIndex()) {

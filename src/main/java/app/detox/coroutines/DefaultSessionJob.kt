@@ -10,26 +10,39 @@
 //  - kind 1 (second: the session id, third: the package, captured: the usage logger, UsageService),
 //    run where a reminder path has asked for a reminder app (InAppTimeReminderService's
 //    launchVisibleCheck, MyAccessibilityService's saveOverlayShown), as the group's overlay step
-//    (kind 4) runs it: one app_usage_log row "InAppReminder" for the app's session row.
+//    (kind 4) runs it: one app_usage_log row "InAppReminder" for the app's session row;
+//  - kind 17 (first: the WidgetViewModel, second: the navigator, third: the AppWidgetHost,
+//    captured: the picker's launcher), the widget screen's Add widget: the payment page when the
+//    widget feature is paid, the user unpaid and the widgets at their limit, else a new widget id
+//    for the picker.
 package app.detox.coroutines
 
+import android.appwidget.AppWidgetHost
+import android.content.Intent
 import app.detox.coroutines.UsageService as ReminderUsageLogger
+import app.widget.WidgetViewModel
+import d.v
 import com.velsavan.detox.datalayer.datastore.room.entities.AppSessionEntity
 import data.usage.AppUsageLogEntity
 
 class DefaultSessionJob private constructor(
     private val kind: Int,
+    private val first: Any?,
     private val second: Any?,
     private val third: Any?,
     private val captured: Any?,
 ) {
-    constructor(kind: Int, captured: Any?) : this(kind, null, null, captured)
+    constructor(kind: Int, captured: Any?) : this(kind, null, null, null, captured)
 
-    constructor(second: Any?, third: Any?, captured: Any?, kind: Int) : this(kind, second, third, captured)
+    constructor(second: Any?, third: Any?, captured: Any?, kind: Int) : this(kind, null, second, third, captured)
+
+    constructor(first: Any?, second: Any?, third: Any?, captured: Any?, kind: Int) :
+        this(kind, first, second, third, captured)
 
     suspend operator fun invoke(argument: Any?): Any? = when (kind) {
         0 -> reconcileDefaultSessions()
         1 -> logReminderUsage()
+        17 -> openWidgetPicker()
         else -> throw IllegalStateException("DefaultSessionJob: no body of kind $kind")
     }
 
@@ -131,6 +144,33 @@ class DefaultSessionJob private constructor(
         val tree = Oa.d_2.a
         tree.k("AService")
         tree.a("Logged Time Reminder App usage: $key")
+        return Unit
+    }
+
+    private fun openWidgetPicker(): Any? {
+        val viewModel = first as WidgetViewModel
+        val host = third as AppWidgetHost
+        val premiumGate = viewModel.premiumGate
+        val featureLimits = premiumGate.featureLimits
+        // The payment page opens only when all three conditions hold. Otherwise the picker opens.
+        val needsPayment = featureLimits.isLocked("widget", featureLimits.usage) &&
+            premiumGate.billing.isFreeUser() &&
+            viewModel.widgetState.settings.limitReached
+        if (needsPayment) {
+            app.navigation2.D_2.p(second as app.navigation2.D_2, "paymentpage/WidgetHostScreen", null, 6)
+        } else {
+            // Ids already in placedWidgetIds are released with deleteAppWidgetId before a new one
+            // is allocated, so rejected ids are not left allocated on the host.
+            var widgetId = host.allocateAppWidgetId()
+            while (viewModel.placedWidgetIds.contains(widgetId)) {
+                host.deleteAppWidgetId(widgetId)
+                widgetId = host.allocateAppWidgetId()
+            }
+            // These are the framework's ACTION_APPWIDGET_PICK action and EXTRA_APPWIDGET_ID extra.
+            val intent = Intent("android.appwidget.action.APPWIDGET_PICK")
+            intent.putExtra("appWidgetId", widgetId)
+            (captured as d.k_2).v(intent)
+        }
         return Unit
     }
 }

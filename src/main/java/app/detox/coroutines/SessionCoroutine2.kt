@@ -143,7 +143,8 @@ class SessionCoroutine2 private constructor(
         else -> fetchRemoteSettings()
     }
 
-    // Kinds 0 and 1 (reconcileDefaultSessions, logReminderUsage) moved to DefaultSessionJob.kt.
+    // Kinds 0, 1 and 17 (reconcileDefaultSessions, logReminderUsage, openWidgetPicker) moved to
+    // DefaultSessionJob.kt.
 
     private suspend fun deleteSession(): Any? {
         val viewModel = first as ScheduleViewModel
@@ -706,33 +707,6 @@ class SessionCoroutine2 private constructor(
         } else {
             ""
         }
-
-    private fun openWidgetPicker(): Any? {
-        val viewModel = first as WidgetViewModel
-        val host = third as AppWidgetHost
-        val premiumGate = viewModel.premiumGate
-        val featureLimits = premiumGate.featureLimits
-        // The payment page opens only when all three conditions hold. Otherwise the picker opens.
-        val needsPayment = featureLimits.isLocked("widget", featureLimits.usage) &&
-            premiumGate.billing.isFreeUser() &&
-            viewModel.widgetState.settings.limitReached
-        if (needsPayment) {
-            app.navigation2.D_2.p(second as app.navigation2.D_2, "paymentpage/WidgetHostScreen", null, 6)
-        } else {
-            // Ids already in placedWidgetIds are released with deleteAppWidgetId before a new one
-            // is allocated, so rejected ids are not left allocated on the host.
-            var widgetId = host.allocateAppWidgetId()
-            while (viewModel.placedWidgetIds.contains(widgetId)) {
-                host.deleteAppWidgetId(widgetId)
-                widgetId = host.allocateAppWidgetId()
-            }
-            // These are the framework's ACTION_APPWIDGET_PICK action and EXTRA_APPWIDGET_ID extra.
-            val intent = Intent("android.appwidget.action.APPWIDGET_PICK")
-            intent.putExtra("appWidgetId", widgetId)
-            (captured as d.k_2).v(intent)
-        }
-        return Unit
-    }
 
     private suspend fun awaitPointer(argument: Any?): Any? =
         G9.D_2.j(

@@ -144,11 +144,13 @@ class ActionLambda : () -> Any? {
                 if (pendingIntent != null) {
                     try {
                         pendingIntent.send()
-                        // The entry is removed only after a successful send, so a cancelled intent
-                        // stays in the map.
+                        // The entry is removed after a successful send; a cancelled intent is
+                        // removed too and the app is opened by package name.
                         intents?.remove(entity.uniqueId)
                     } catch (e: PendingIntent.CanceledException) {
                         e.printStackTrace()
+                        intents?.remove(entity.uniqueId)
+                        DeviceUtils.openApp(activity, entity.packageName)
                     }
                 } else {
                     DeviceUtils.openApp(activity, entity.packageName)
@@ -214,16 +216,16 @@ class ActionLambda : () -> Any? {
                         val brand = Build.BRAND
                         val upperBrand = brand.uppercase(Locale.getDefault())
                         // Restricted brands and devices below API 29 get the generic screen
-                        // without the package Uri. Only that path records analytics.
+                        // without the package Uri. Both paths record analytics.
                         if (!DeviceUtils.restrictedBrands.contains(upperBrand) && Build.VERSION.SDK_INT >= 29) {
                             activity.startActivity(
                                 Intent("android.settings.USAGE_ACCESS_SETTINGS", Uri.parse("package:com.velsavan.detox"))
                             )
                         } else {
                             activity.startActivity(Intent("android.settings.USAGE_ACCESS_SETTINGS"))
-                            sourceRef.element = "app_usages"
-                            G9.D_2.x(scope, G9.N_2.b, null, PermissionAnalyticsTask(params, sourceRef, activity, null, 1), 2)
                         }
+                        sourceRef.element = "app_usages"
+                        G9.D_2.x(scope, G9.N_2.b, null, PermissionAnalyticsTask(params, sourceRef, activity, null, 1), 2)
                     } catch (e: Exception) {
                     }
                 } else if ((permissionRef.element as b0_2).value == PermissionType.BACKGROUND_PERMISSION) {
@@ -342,7 +344,9 @@ class ActionLambda : () -> Any? {
                     label = "Exit the app"
                 }
                 val dispatcher = G9.N_2.b
-                G9.D_2.x(viewModel!!.viewModelScope, dispatcher, null, PreferenceSaveCoroutine(viewModel, label, null, 1), 2)
+                if (viewModel != null) {
+                    G9.D_2.x(viewModel.viewModelScope, dispatcher, null, PreferenceSaveCoroutine(viewModel, label, null, 1), 2)
+                }
                 G9.D_2.x(scope, dispatcher, null, ToggleTask(2, null, 3), 2)
                 Unit
             }

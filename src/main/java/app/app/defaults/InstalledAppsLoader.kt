@@ -103,12 +103,11 @@ object InstalledAppsLoader {
         AppLogger.tag("chingppaaapss")
         AppLogger.d("Default Clock App: $defaultClockPkg")
 
-        // These stored selections are read once, before the loop. Writes made inside the loop do
-        // not update them, so every Personal app in this call is checked against the values read
-        // here.
-        val selectedPhoneApp = prefs.getString("selected_phone_app", "")
-        val selectedCameraApp = prefs.getString("selected_camera_app", "")
-        val selectedClockApp = prefs.getString("selected_clock_app", "")
+        // These stored selections are read once, before the loop. Only a selection of the system
+        // default updates them inside the loop, so a later preloaded match cannot replace it.
+        var selectedPhoneApp = prefs.getString("selected_phone_app", "")
+        var selectedCameraApp = prefs.getString("selected_camera_app", "")
+        var selectedClockApp = prefs.getString("selected_clock_app", "")
 
         for ((profile, appList) in profileApps) {
             android.util.Log.d("apppsslangua"," value list size")
@@ -132,6 +131,7 @@ object InstalledAppsLoader {
                                 // dialer package is used.
                                 sharedPref.putValue("selected_phone_app", "$defaultDialerPkg,${app.uId}")
                                 sharedPref.putValue("default_phone_app", "$defaultDialerPkg,${app.uId}")
+                                selectedPhoneApp = "$defaultDialerPkg,${app.uId}"
                             } else if (preLoadedDialerPackage[0] == app.packageName) {
                                 sharedPref.putValue("selected_phone_app", "${app.packageName},${app.uId}")
                                 sharedPref.putValue("default_phone_app", "${app.packageName},${app.uId}")
@@ -147,6 +147,7 @@ object InstalledAppsLoader {
                             if (!defaultCameraPkg.isNullOrBlank() && app.packageName == defaultCameraPkg) {
                                 sharedPref.putValue("selected_camera_app", "$defaultCameraPkg,${app.uId}")
                                 sharedPref.putValue("default_camera_app", "$defaultCameraPkg,${app.uId}")
+                                selectedCameraApp = "$defaultCameraPkg,${app.uId}"
 
                             } else if (preLoadedCameraPackages[0] == app.packageName) {
                                 sharedPref.putValue("selected_camera_app", "${app.packageName},${app.uId}")
@@ -161,6 +162,7 @@ object InstalledAppsLoader {
                             if (!defaultClockPkg.isNullOrBlank() && app.packageName == defaultClockPkg) {
                                 sharedPref.putValue("selected_clock_app", "$defaultClockPkg,${app.uId}")
                                 sharedPref.putValue("default_clock_app", "$defaultClockPkg,${app.uId}")
+                                selectedClockApp = "$defaultClockPkg,${app.uId}"
                             } else if (preLoadedClockPackages[0] == app.packageName) {
                                 sharedPref.putValue("selected_clock_app", "${app.packageName},${app.uId}")
                                 sharedPref.putValue("default_clock_app", "${app.packageName},${app.uId}")
@@ -387,7 +389,7 @@ object InstalledAppsLoader {
                 } catch (e: Exception) {
                     // A failure on one app is logged and reported, and that app is skipped. The
                     // rest of the profile is still scanned.
-                    android.util.Log.d("apppsslangua",e.localizedMessage)
+                    android.util.Log.d("apppsslangua",e.localizedMessage ?: e.toString())
                     CrashReporter.getInstance().recordException(e)
                 }
             }

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import com.velsavan.detox.R
 import com.velsavan.detox.datalayer.datastore.room.entities.AppInfoEntity
 import java.util.Locale
@@ -156,7 +156,7 @@ internal fun AppAliasContent(
                         modifier = Modifier.padding(start = dimensions.space26DPLarge, end = dimensions.space26DPLarge),
                         color = colors.outline,
                         fontFamily = fonts.regular,
-                        style = typography.bodySecondary.copy(lineHeight = 1.6.sp)
+                        style = typography.bodySecondary.copy(lineHeight = 1.6.em)
                     )
 
                     Row(

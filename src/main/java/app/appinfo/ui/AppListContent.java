@@ -30,6 +30,7 @@ public final class AppListContent implements TwoArgFunction {
     public final String subtitle;
     public final int index;
     public final RemoteConfigManager theme;
+    private final int mask;
 
     public AppListContent(ArrayList list, PreferenceStore preferenceStore, NoArgFunction onSelected, ThreeArgFunction onSelectFolder, NoArgFunction onDismiss, String title, String subtitle, int index, RemoteConfigManager theme, int mask) {
         this.list = list;
@@ -41,13 +42,14 @@ public final class AppListContent implements TwoArgFunction {
         this.subtitle = subtitle;
         this.index = index;
         this.theme = theme;
+        this.mask = mask;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ComposeHelper.updateChangedFlags(65);
+        int changed = ComposeHelper.updateChangedFlags(mask | 1);
         D1_2.n(list, preferenceStore, onSelected, onSelectFolder, onDismiss, title, subtitle, index, theme, composer, changed);
         return Unit.INSTANCE;
     }

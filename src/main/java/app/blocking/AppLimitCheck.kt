@@ -65,6 +65,7 @@ object AppLimitManager {
             // Only the first session in query order that is active today is evaluated, because the
             // loop returns its result. Later matching sessions are never checked.
             for (appLimit in allLimits) {
+                if (packageName !in appLimit.ofTheseApps) continue
                 Timber.tag("applimitsiii").d("checkAppLimitForPackage() - Checking session: ${appLimit.sessionName} (ID: ${appLimit.sessionId})")
                 Timber.tag("applimitsiii").d("  - Session active days: ${appLimit.daysActive}")
                 Timber.tag("applimitsiii").d("  - Session isActiveNow: ${appLimit.isActiveNow}")
@@ -207,8 +208,8 @@ object AppLimitManager {
         while (true) {
             delay(1000) // check every second
 
-            // One snapshot of the state is taken per cycle. Every check below uses it, including
-            // the checks after the 29 s wait.
+            // One snapshot of the state is taken per cycle and used by the checks below; the
+            // check after the 29 s wait reads the state again.
             val state = sessionRepo.screenState.value.sessionState
 
             if (state != null && !state.isDone) {
@@ -289,7 +290,8 @@ object AppLimitManager {
             }
             delay(29000)                    //  total length is 30 s
             // FINAL STATE CHECK
-            if (state != null && state.isDone) {
+            val latestState = sessionRepo.screenState.value.sessionState
+            if (latestState != null && latestState.isDone) {
                 continue
             }
             // The sync is launched in viewModelScope and not awaited, so the loop continues at

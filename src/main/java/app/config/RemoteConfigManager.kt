@@ -197,6 +197,7 @@ class RemoteConfigManager(
 
         } catch (e: Exception) {
             // The previous config stays in place when a value cannot be read
+            Log.e("RemoteConfigManager", "loadConfig() could not read a remote config value.", e)
         }
     }
 

@@ -5,6 +5,7 @@ import com.velsavan.detox.datalayer.datastore.room.AppDatabase_Impl
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import dao.SessionQueryCallable
 import gestures.OffsetResetState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -74,7 +75,7 @@ class ActiveSessionLoader private constructor(
     }
 
     /**
-     * Any exception is logged and turned into (null, null). That differs from finding no session,
+     * Cancellation is rethrown; any other exception is logged and turned into (null, null). That differs from finding no session,
      * which gives (null, empty list).
      */
     private suspend fun loadActiveSession(): Pair<BlockNowSessionEntity?, List<BlockNowSessionEntity>?> = try {
@@ -110,6 +111,8 @@ class ActiveSessionLoader private constructor(
         Oa.d_2.a.a("getActiveSession() - Found ${filteredSessions.size} valid sessions, current active: ${current?.sessionName}")
         Pair(current, filteredSessions)
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Oa.d_2.a.c(e, "Error fetching active Block Now sessions")
         Pair(null, null)

@@ -2,6 +2,7 @@ package app.detox.coroutines
 
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity
 import java.util.Calendar
+import kotlin.coroutines.cancellation.CancellationException
 
 class ActiveSessionLoader2(
     private val sessionManager: AppLimitSessionManager
@@ -56,10 +57,12 @@ class ActiveSessionLoader2(
             Oa.d_2.a.a("getActiveSession() - Returning ${sortedSessions.size} sessions")
             // When no session matches, this returns (null, empty list), never null for the list.
             return Pair(primarySession, sortedSessions)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Oa.d_2.a.k("applimitsiii")
             Oa.d_2.a.c(e, "getActiveSession() - Error fetching active app limit sessions")
-            // Any exception from the repository or day checks ends here. A result of (null, null)
+            // Any other exception from the repository or day checks ends here. A result of (null, null)
             // means failure, which differs from having no sessions.
             return Pair(null, null)
         }

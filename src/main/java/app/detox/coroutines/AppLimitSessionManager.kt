@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Polls the app-limit table on the IO dispatcher and answers whether a package is blocked by a
@@ -37,6 +38,9 @@ class AppLimitSessionManager(
     private var sessionCheckJob: Job? = null
 
     private val blockedPackages = mutableMapOf<String, String>()
+
+    // ids of user-disabled sessions whose off time has already been written
+    private val switchedOffSessionIds = ConcurrentHashMap.newKeySet<String>()
 
     private var dayResetJob: Job? = null
 
@@ -99,13 +103,15 @@ class AppLimitSessionManager(
 
                     AppLogger.d("[Global Active] -- Session [${session.sessionId}]: Ofline:${session.offline}, enabled:${session.enabled},lastEndTime:${0}, currentTime:${currentTimeMillis}")
 
+                    if (session.enabled) switchedOffSessionIds.remove(session.sessionId)
+
                     // A session that is both disabled and not offline counts as ended by the user
-                    // and is left out of today's list. The variable is overwritten on each match,
-                    // so only the last such session in list order is written back below.
+                    // and is left out of today's list. The variable is overwritten on each match not
+                    // yet switched off, so only the last such session in list order is written back below.
                     if (!session.enabled && !session.offline) {
                         AppLogger.d("Session [${session.sessionId}]: ended by User - disab: !${session.enabled} -- offline: !${session.offline}" )
                         // session is disabled by user: remember it so it is switched off below
-                        sessionToDisable = session
+                        if (session.sessionId !in switchedOffSessionIds) sessionToDisable = session
                         // This only moves on to the next session; it does not return from
                         // fetchActiveSession.
                         return@forEach
@@ -133,6 +139,7 @@ class AppLimitSessionManager(
             // Update the disabled session in the repository
             sessionToDisable?.let { toDisable ->
                 sessionRepository.enableOrDisableSessions(id = toDisable.sessionId, enabled = false, offline = false, enableDisableAt = 0L, offAt = System.currentTimeMillis())
+                switchedOffSessionIds.add(toDisable.sessionId)
             }
 
             // first active session together with all active sessions

@@ -107,7 +107,7 @@ class AppSessionManager(
                         )
                     } else {
                         AppSessionInfo(
-                            isEligibleToLaunch = true,
+                            isEligibleToLaunch = false,
                             remainingTimeInSeconds = 0L,
                             sessionId = activeSession.sessionId,
                             reason = "Time is up, deny app usage permanently"

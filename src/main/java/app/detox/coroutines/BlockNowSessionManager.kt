@@ -146,28 +146,30 @@ class BlockNowSessionManager(
             .firstOrNull()
 
         if (selectedSession != null) {
-            // This must come before the assignment, since stopActiveSession sets activeSession
-            // back to null.
-            stopActiveSession()
-            activeSession = selectedSession
+            synchronized(this) {
+                // This must come before the assignment, since stopActiveSession sets activeSession
+                // back to null.
+                stopActiveSession()
+                activeSession = selectedSession
 
-            // The clock is read again because time passes during the database read, so the
-            // remaining time can reach zero or below.
-            val remainingTime = selectedSession.getEndTime() - System.currentTimeMillis()
-            if (remainingTime <= 0) {
-                AppLogger.logger.info("Session ${selectedSession.getSessionName()} has already expired")
-                CoroutineScope(Dispatchers.IO).launch {
-                    stopActiveSession()
-                }
-            } else {
-                AppLogger.logger.info("Activating session: ${selectedSession.getSessionName()}, remaining time: ${remainingTime / 1000} seconds")
+                // The clock is read again because time passes during the database read, so the
+                // remaining time can reach zero or below.
+                val remainingTime = selectedSession.getEndTime() - System.currentTimeMillis()
+                if (remainingTime <= 0) {
+                    AppLogger.logger.info("Session ${selectedSession.getSessionName()} has already expired")
+                    CoroutineScope(Dispatchers.IO).launch {
+                        stopActiveSession()
+                    }
+                } else {
+                    AppLogger.logger.info("Activating session: ${selectedSession.getSessionName()}, remaining time: ${remainingTime / 1000} seconds")
 
-                // Wait until the session ends, then look for the next one
-                sessionJob = CoroutineScope(Dispatchers.Main).launch {
-                    // For example, an end 90,000 ms away gives a 90-second wait before the next
-                    // session is looked up. stopActiveSession cancels this job.
-                    delay(remainingTime)
-                    loadAndActivateSession()
+                    // Wait until the session ends, then look for the next one
+                    sessionJob = CoroutineScope(Dispatchers.Main).launch {
+                        // For example, an end 90,000 ms away gives a 90-second wait before the next
+                        // session is looked up. stopActiveSession cancels this job.
+                        delay(remainingTime)
+                        loadAndActivateSession()
+                    }
                 }
             }
         } else {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 
 /**
@@ -23,6 +25,7 @@ class RecurringSessionManager(
     private var activeSession: RecurringSessionEntity? = null
     private var sessionJob: Job? = null
     private var checkerJob: Job? = null
+    private val sessionMutex = Mutex()
 
     companion object {
 
@@ -170,10 +173,12 @@ class RecurringSessionManager(
         )
         val selected = sortedSessions.firstOrNull()
 
-        if (selected != null) {
-            activateSession(selected, sortedSessions)
-        } else {
-            endActiveSession()
+        sessionMutex.withLock {
+            if (selected != null) {
+                activateSession(selected, sortedSessions)
+            } else {
+                endActiveSession()
+            }
         }
     }
 

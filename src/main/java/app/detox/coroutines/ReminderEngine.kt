@@ -181,10 +181,11 @@ class ReminderEngine(
         timeUntilEvent: Long
     ): String {
         // Integer division truncates, so 299,999 ms gives 4 and 119,999 ms gives 1. Because the
-        // test is > 1, a value of 1 minute is shown as "less than a minute".
+        // test for 1 is separate, a value of 1 minute is shown as "1 minute".
         val minutesRemaining = (timeUntilEvent / (1000 * 60)).toInt()
         val timeText = when {
             minutesRemaining > 1 -> "$minutesRemaining minutes"
+            minutesRemaining == 1 -> "1 minute"
             else -> "less than a minute"
         }
 
@@ -330,8 +331,9 @@ class ReminderEngine(
 
         for (session in blockNowSessions) {
             // Block-now sessions have an absolute endTime and no start notifications. Sessions
-            // that are paused, left early, or not active now are skipped entirely.
-            if (session.sessionStatus in listOf("PAUSED", "LEFT_EARLY") || !session.isActiveNow()) continue
+            // that are paused, left early, or not active now while not yet ended are skipped entirely.
+            if (session.sessionStatus in listOf("PAUSED", "LEFT_EARLY") ||
+                (!session.isActiveNow() && session.endTime > currentTime)) continue
 
             val endTime = session.endTime
 

@@ -1,6 +1,8 @@
 package com.velsavan.detox
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Intent
@@ -67,11 +69,11 @@ class EnforcementTest {
     private val camera = "com.example.camera"
     private val hourAhead = System.currentTimeMillis() + 3_600_000L
 
-    /** Saves the block-now session "Deep work" on Camera, ending at end. */
-    private fun blockCamera(end: Long) = runBlocking(Dispatchers.IO) {
+    /** Saves the block-now session "Deep work" on Camera, ending at end (active, or as its end leaves it). */
+    private fun blockCamera(end: Long, active: Boolean = true) = runBlocking(Dispatchers.IO) {
         GlobalContext.get().get<BlockNowSessionDao>().insertSession(
             BlockNowSessionEntity(
-                sessionId = "s1", sessionName = "Deep work", blockedApps = listOf(camera), isActiveNow = true,
+                sessionId = "s1", sessionName = "Deep work", blockedApps = listOf(camera), isActiveNow = active,
                 startTime = System.currentTimeMillis() - 60_000L, endTime = end,
             ),
         )
@@ -172,6 +174,21 @@ class EnforcementTest {
         assertNull(clock.getStringExtra("SESSION_NAME"))
         Robolectric.buildActivity(OverlayActivity::class.java, clock).also { HomeDevice.started += it }.setup()
         compose.waitUntil(WAIT) { compose.onAllNodesWithText(blockedUntil(hourAhead)).fetchSemanticsNodes().isNotEmpty() }
+        controller.destroy()
+    }
+
+    @Test
+    fun accessibilityServiceNotifiesThatASessionJustEnded() {
+        HomeDevice.install(3)
+        blockCamera(System.currentTimeMillis() - 30_000L, active = false)
+        val controller = Robolectric.buildService(MyAccessibilityService::class.java).create()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = awaited("the session's notification") {
+            notifications.allNotifications.firstOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "✅ Session Completed" }
+        }
+        val text = posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        println("=== Deep work ended 30 s ago; the accessibility service posted: ${posted.extras.getString(Notification.EXTRA_TITLE)} / $text")
+        assertTrue(text, "Deep work" in text)
         controller.destroy()
     }
 

@@ -117,6 +117,7 @@ internal suspend fun AppBlockViewModel.reorderSchedules() {
         // their old one.
         AppLogger.tag(ScreenNames.REORDER_TAG)
         AppLogger.d("Exception -- onDragEnd() -> ${ex.message}")
+        throw ex
     }
 
 

@@ -884,31 +884,38 @@ class SessionCoroutine2 private constructor(
         val onFailure = captured as o0_2
         try {
             val connection = c2.r_2.e(first as c2.r_2).openConnection() as HttpsURLConnection
-            connection.requestMethod = "GET"
-            connection.setRequestProperty("Accept", "application/json")
-            for ((key, value) in second as Map<String, String>) {
-                connection.setRequestProperty(key, value)
-            }
-            val responseCode = connection.responseCode
-            // Only 200 is parsed. Every other code goes to onFailure as "Bad response code:
-            // <code>".
-            if (responseCode == 200) {
-                val inputStream = connection.inputStream
-                val reader = BufferedReader(InputStreamReader(inputStream))
-                val builder = StringBuilder()
-                while (true) {
-                    // Line breaks are dropped while joining, which JSON parsing does not need.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+            try {
+                connection.requestMethod = "GET"
+                connection.setRequestProperty("Accept", "application/json")
+                for ((key, value) in second as Map<String, String>) {
+                    connection.setRequestProperty(key, value)
                 }
-                reader.close()
-                inputStream.close()
-                val settings = JSONObject(builder.toString())
-                (third as SessionCoroutine2).invoke(settings)
+                val responseCode = connection.responseCode
+                // Only 200 is parsed. Every other code goes to onFailure as "Bad response code:
+                // <code>".
+                if (responseCode == 200) {
+                    val inputStream = connection.inputStream
+                    val reader = BufferedReader(InputStreamReader(inputStream))
+                    val builder = StringBuilder()
+                    try {
+                        while (true) {
+                            // Line breaks are dropped while joining, which JSON parsing does not need.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
+                    }
+                    val settings = JSONObject(builder.toString())
+                    (third as SessionCoroutine2).invoke(settings)
+                    return Unit
+                }
+                (onFailure as suspend (String) -> Unit).invoke("Bad response code: $responseCode")
                 return Unit
+            } finally {
+                connection.disconnect()
             }
-            (onFailure as suspend (String) -> Unit).invoke("Bad response code: $responseCode")
-            return Unit
         } catch (e: Exception) {
             // Exceptions without a message are reported with toString().
             val message = e.message ?: e.toString()

@@ -161,7 +161,7 @@ class TaskContinuation private constructor(
                 // A null or blank result means no foreground app was found, so the visible check
                 // is skipped.
                 if (!foregroundPackage.isNullOrBlank()) {
-                    val pkgName = service.getPackageName().toString()
+                    val pkgName = foregroundPackage
                     InAppTimeReminderService.launchVisibleCheck(service, pkgName)
                 }
                 val monitoringJob = service.monitoringJob

@@ -508,8 +508,7 @@ class SwitchedAction(val opcode: Int, val first: Any?, val second: Any?) : () ->
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
                     block = TodoListTask(13, viewModel, null)
-                )
-                state4.value = false
+                ).invokeOnCompletion { state4.value = false }
                 return Unit
             }
 

@@ -90,7 +90,9 @@ class TodoListViewModel(
 
     private fun observeTasksByFilter() {
         val taskDao = repository.localSource.repository
-        taskDao.getAllTasks().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        viewModelScope.launch {
+            taskDao.getAllTasks().collect { _tasks.value = it }
+        }
         // SELECT * FROM tasks WHERE isCompleted = 0 ORDER BY dueDate ASC
         taskDao.getIncompleteTasks()
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

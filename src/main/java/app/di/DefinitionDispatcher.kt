@@ -84,6 +84,8 @@ class DefinitionDispatcher(
             var database = AppDatabase.instance
             if (database == null) {
                 synchronized(lock) {
+                    database = AppDatabase.instance
+                    if (database != null) return@synchronized
                     // The application context is used, so the shared database does not hold on to
                     // the caller's context.
                     val applicationContext: Context = context.applicationContext

@@ -749,7 +749,7 @@ class AppAliasDialog(
             ComposerSupport.set(composer, stepperMaterialized, NodeFactories.setModifier())
             val decreaseAccent = (composer.consume(ThemeLocals.colors()) as AppColors).accent()
             val decreaseModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.a(baseModifier,
-                    ColorOps.withAlpha(if (SharedUi.stringValue(duration) == "20") 0.2f else 0.5f, decreaseAccent),
+                    ColorOps.withAlpha(if (SharedUi.stringValue(duration) == "1") 0.2f else 0.5f, decreaseAccent),
                     Shapes.roundedCorners((composer.consume(DimensionLocals.local()) as Dimensions).dialogRoundCornersDP, 0.0f, 0.0f,
                     (composer.consume(DimensionLocals.local()) as Dimensions).dialogRoundCornersDP, 6)))
             composer.startGroup(-1157762937)

@@ -82,6 +82,8 @@ class SuspendBlock(
                     val cutoff = System.currentTimeMillis() - 3600000L
                     MyAccessibilityService.notificationTimestamps.entries.removeIf { it.value < cutoff }
                 } catch (e: Exception) {
+                    Logger.tag(ScreenNames.ACCESSIBILITY)
+                    Logger.log("Session notification check failed: " + e)
                 }
                 // The delay sits outside the try, so a failed pass still waits one minute (60,000
                 // ms) before the next check.

@@ -73,7 +73,7 @@ class DragDropListener : View.OnDragListener, DragDropHost {
             }
 
             DragEvent.ACTION_DRAG_EXITED -> {
-                rootNode.dragEnded(eventWrapper)
+                rootNode.dragExited(eventWrapper)
                 false
             }
 

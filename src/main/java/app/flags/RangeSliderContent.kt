@@ -79,7 +79,7 @@ class RangeSliderContent(
         val totalWidth = with(density) { gap.toDp() } * 4 + segmentsWidth
         val totalHeight = with(density) { thumbHeight.toDp() }
         // Horizontal extents of the five segments, separated by the gap.
-        val segments = remember {
+        val segments = remember(segmentSize, gap) {
             val list = ArrayList<ClosedFloatingPointRange<Float>>()
             for (index in 0 until 5) {
                 val position = index.toFloat()
@@ -99,14 +99,14 @@ class RangeSliderContent(
             selected,
             RangeValueScope(animation, dragState, selected, null, 0) as suspend CoroutineScope.() -> Unit
         )
-        // Keyed on Unit, so the gesture blocks keep the values captured when they first start.
+        // Keyed on segments, so the gesture blocks restart when the segment layout changes.
         val dragModifier = Modifier.pointerInput(
-            Unit,
+            segments,
             DragGestureScope(onChangeFinished, dragState, segments, gap, track, onChange, coroutineScope)
         )
         val gestureModifier = dragModifier.then(
             Modifier.pointerInput(
-                Unit,
+                segments,
                 RangeDragGestureScope(segments, gap, track, onChange, onChangeFinished, coroutineScope, animation, dragState)
             )
         )

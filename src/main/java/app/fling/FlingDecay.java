@@ -38,7 +38,7 @@ public final class FlingDecay implements DecaySpec {
 
         float[] table = SplineTable.values;
         float scale = this.velocityThreshold * this.friction;
-        return Math.log((double) (Math.abs(value) * 0.35f) / scale);
+        return Math.log((double) (Math.abs(value) * 0.35f) / Math.abs(scale));
     }
 
     @Override

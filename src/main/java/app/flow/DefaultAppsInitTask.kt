@@ -78,11 +78,11 @@ class DefaultAppsInitTask() {
         // run.
         try {
             // The stored name is looked up as a package and replaced by "packageName,uId". If
-            // nothing matches, the stored value becomes "null,null".
+            // nothing matches, the stored value is kept as it is.
             var selectedPhoneApp = dataStore.prefs.getString("selected_phone_app", "Phone") ?: "Phone"
             if (!selectedPhoneApp.isBlank()) {
                 val phoneApp = usageDao1.getByPackageName(selectedPhoneApp)
-                dataStore.putValue("selected_phone_app", "${phoneApp?.packageName},${phoneApp?.uId}")
+                if (phoneApp != null) dataStore.putValue("selected_phone_app", "${phoneApp.packageName},${phoneApp.uId}")
             }
         } catch (e: Exception) {
             AppLogger.getInstance().recordException(e)
@@ -91,7 +91,7 @@ class DefaultAppsInitTask() {
             var selectedClockApp = dataStore.prefs.getString("selected_clock_app", "Clock") ?: "Clock"
             if (!selectedClockApp.isBlank()) {
                 val clockApp = usageDao1.getByPackageName(selectedClockApp)
-                dataStore.putValue("selected_clock_app", "${clockApp?.packageName},${clockApp?.uId}")
+                if (clockApp != null) dataStore.putValue("selected_clock_app", "${clockApp.packageName},${clockApp.uId}")
             }
         } catch (e: Exception) {
             AppLogger.getInstance().recordException(e)
@@ -101,7 +101,7 @@ class DefaultAppsInitTask() {
 
             if (!selectedCameraApp.isBlank()) {
                 val cameraApp = usageDao1.getByPackageName(selectedCameraApp)
-                dataStore.putValue("selected_camera_app", "${cameraApp?.packageName},${cameraApp?.uId}")
+                if (cameraApp != null) dataStore.putValue("selected_camera_app", "${cameraApp.packageName},${cameraApp.uId}")
             }
 
         } catch (e: Exception) {

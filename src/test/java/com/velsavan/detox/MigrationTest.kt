@@ -44,6 +44,8 @@ class MigrationTest {
             version2.forEach(db::execSQL)
             db.version = 2
         }
+        val prefs = GlobalContext.get().get<PreferenceStore>().prefs
+        prefs.edit().putString("selected_camera_app", "com.example.mail").commit()
 
         val migrated = GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
         val fresh = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build().openHelper.writableDatabase
@@ -57,11 +59,10 @@ class MigrationTest {
         }
         assertEquals(8, migrated.version)
         // The migration to version 4 starts DefaultAppsInitTask in the background (3 s on): the
-        // process runs it to its end, whose last step stores the default camera app as
+        // process runs it to its end, whose last step stores the chosen camera app's package as
         // "package,uId". Left running, it would write into the next test's database.
-        val prefs = GlobalContext.get().get<PreferenceStore>().prefs
         val end = System.currentTimeMillis() + 60_000
-        while (prefs.getString("selected_camera_app", null)?.contains(',') != true) {
+        while (prefs.getString("selected_camera_app", null) != "com.example.mail,com.example.mail_Personal") {
             check(System.currentTimeMillis() < end) { "the migration's DefaultAppsInitTask did not finish" }
             Thread.sleep(50)
         }

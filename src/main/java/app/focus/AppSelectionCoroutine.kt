@@ -7,6 +7,7 @@ import coroutines.CoroutineCalls
 import coroutines.TaskScope
 import dispatch.MainDispatcherHolder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import limits.LimitTask
 import logging.AppLogger as AppLog
@@ -164,6 +165,10 @@ class AppSelectionCoroutine : SuspendBlock, (TaskScope, Continuation<Any?>) -> A
                             return suspended
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        val logger = AppLog.tree
+                        logger.tag(LogTags.SERVICE_TAG)
+                        logger.debug("handleVisibleApp: App check failed for " + packageName + ": " + e)
                         return Unit
                     }
                 }
@@ -189,7 +194,11 @@ class AppSelectionCoroutine : SuspendBlock, (TaskScope, Continuation<Any?>) -> A
                         logger.debug("handleVisibleApp: App not managed: " + packageName)
                     }
                 } catch (e: Exception) {
-                    // Failures while refreshing the app list are ignored.
+                    // Failures while refreshing the app list are logged.
+                    if (e is CancellationException) throw e
+                    val logger = AppLog.tree
+                    logger.tag(LogTags.SERVICE_TAG)
+                    logger.debug("handleVisibleApp: App list refresh failed for " + packageName + ": " + e)
                 }
                 return Unit
             }

@@ -64,7 +64,7 @@ suspend fun syncUsageForeground(service: MyAccessibilityService) {
             )
         }
     }
-    withContext(Dispatchers.Default) {
+    withContext(Dispatchers.Main) {
         foregroundTimer.clearState()
     }
 }

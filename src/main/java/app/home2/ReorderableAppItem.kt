@@ -3,6 +3,7 @@ package app.home2
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -38,15 +39,17 @@ fun ReorderableCollectionItemScope.ReorderableAppItem(
 ) {
     val elevation by animateDpAsState(if (selected) 8.dp else 0.dp)
 
-    // This runs in composition, not in a callback, so it repeats on every recomposition while the
-    // item is dragged and not yet in selectedApps. The haptic fires each time. The drawerState add
-    // is skipped when b is already present, and does nothing while drawerState is null.
-    if (selected && !selectedApps.contains(appInfo.b)) {
-        selectedHomeItemState.value = appInfo
-        if (!viewModel.drawerState.value.orEmpty().contains(appInfo.b)) {
-            viewModel.drawerState.value?.add(appInfo.b)
+    // This runs once each time the item becomes selected for a drag while it is not yet in
+    // selectedApps, so the haptic fires once per drag start. The drawerState add is skipped when
+    // b is already present, and does nothing while drawerState is null.
+    LaunchedEffect(selected) {
+        if (selected && !selectedApps.contains(appInfo.b)) {
+            selectedHomeItemState.value = appInfo
+            if (!viewModel.drawerState.value.orEmpty().contains(appInfo.b)) {
+                viewModel.drawerState.value?.add(appInfo.b)
+            }
+            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
         }
-        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 
     // Remembered per viewModel so that the drag-stop handler is not recreated on each

@@ -91,7 +91,7 @@ public final class SystemBarsUpdater implements Runnable {
 
             } else {
                 int navFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
                 localActivity.getWindow().getDecorView().setSystemUiVisibility(navFlags);
                 localActivity.getWindow().setNavigationBarColor(0);
             }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.e4_2
 import e4.c_2
 import e4.e
 import java.io.EOFException
-import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.util.ArrayList
@@ -163,9 +163,9 @@ class ProtocolHelper(val variant: Int) : b_2, h_2, c_2, D_2 {
     @Throws(NoSuchAlgorithmException::class)
     public override fun e(provider: Provider?): Any {
         if (provider == null) {
-            return KeyPairGenerator.getInstance("SHA-512")
+            return MessageDigest.getInstance("SHA-512")
         }
-        return KeyPairGenerator.getInstance("SHA-512", provider)
+        return MessageDigest.getInstance("SHA-512", provider)
     }
 
     /**

@@ -26,7 +26,7 @@ public final class RolloutAssignments {
   }
 
   public final boolean canAddMore() {
-    return this.maxAssignments < assignments.size();
+    return assignments.size() < this.maxAssignments;
   }
 
   public final boolean setAssignments(List list) {

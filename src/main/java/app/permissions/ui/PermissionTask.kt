@@ -189,8 +189,8 @@ class PermissionTask : NoArgFunction {
                 if (ListStateUtils.isTrue(dialogState)) {
                     state.value = false
                     CoroutineBuilders.launch(scope, null, null, SuspendTasks(appRef, logger, countState, null, 17), 3)
-                    // Blank or whitespace-only count text falls back to 1.
-                    val count = if ((countState.value as String).trim() != "") (countState.value as String).toInt() else 1
+                    // Blank, whitespace-only or non-numeric count text falls back to 1.
+                    val count = if ((countState.value as String).trim() != "") ((countState.value as String).trim().toIntOrNull() ?: 1) else 1
                     val appInfo1 = appRef.element as AppInfoEntity?
 
                     var packageName = if (appInfo1 != null) appInfo1.packageName else null

@@ -29,7 +29,7 @@ suspend fun InAppTimeReminderService.minuteSelected(
         val fireBaseParams = mutableMapOf<String, Any?>()
         fireBaseParams["time_selected"] = timeSelected
         fireBaseParams["app_identifier"] = appIdentifier
-        fireBaseParams["from_app"] = false
+        fireBaseParams["from_app"] = fromApp
         lazyHandler.value
             .logEvent("time_selected_for_addictive_app", fireBaseParams)
     } catch (e: Exception) {
@@ -68,7 +68,7 @@ suspend fun MyAccessibilityService.minuteSelected(
         val fireBaseParams = mutableMapOf<String, Any?>()
         fireBaseParams["time_selected"] = timeSelected
         fireBaseParams["app_identifier"] = appIdentifier
-        fireBaseParams["from_app"] = false
+        fireBaseParams["from_app"] = fromApp
         lazyHandler.value
             .logEvent("time_selected_for_addictive_app", fireBaseParams)
     } catch (e: Exception) {

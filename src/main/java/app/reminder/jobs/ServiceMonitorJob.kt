@@ -51,7 +51,9 @@ class ServiceMonitorJob (
                 MyAccessibilityService.lastNotificationTimes.entries.removeIf { it.value < cutoff }
 
             } catch (e: Exception) {
-                // Failures are ignored; the job retries after the delay
+                // Failures are logged; the job retries after the delay
+                AppLogger.setTag(ScreenNames.accessibilityReminderFlow)
+                AppLogger.error("Error in session notification job -> ${e.message}")
             }
             // The delay sits outside the try, so a failed pass still waits 60 seconds instead of
             // retrying at once.

@@ -21,7 +21,8 @@ suspend fun syncRecurringSessions(
     val now = System.currentTimeMillis()
     val today = Calendar.getInstance()
 
-    context.recurringDao.getAllSessions().forEach { session ->
+    context.recurringDao.getAllSessions().forEach { original ->
+        var session = original
         val leftEarlyCal = session.leftEarlyDate?.let {
             Calendar.getInstance().apply { timeInMillis = it }
         }
@@ -42,6 +43,7 @@ suspend fun syncRecurringSessions(
                 secondTimeMillis = now
             )
             context.recurringDao.insertSession(updated)
+            session = updated
 
             // Create an app session for each blocked app
             updated.blockedApps.forEach { pkg ->

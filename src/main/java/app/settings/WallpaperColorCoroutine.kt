@@ -268,7 +268,11 @@ class WallpaperColorCoroutine(
             // 0 is PackageManager.PERMISSION_GRANTED; without the SET_WALLPAPER grant the
             // wallpaper is silently left unchanged.
             if (AppUtils.checkPostNotificationPermission(context, android.Manifest.permission.SET_WALLPAPER) == 0) {
-                val bitmap = BitmapFactory.decodeResource(context.resources, result)
+                val bitmap = if (name == "custom_wallpaper.webp") {
+                    BitmapFactory.decodeFile(WallpaperHelper.getCustomWallpaperPath(context))
+                } else {
+                    BitmapFactory.decodeResource(context.resources, result)
+                }
                 // FLAG_LOCK changes only the lock-screen wallpaper; the home screen keeps its own.
                 wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
             }

@@ -843,9 +843,8 @@ abstract class AppUtils {
             } else {
                 composerImpl.startReplaceGroup(302966212)
                 var rememberedDismiss = composerImpl.rememberedValue()
-                // The wrapper is created on first composition only, and later recompositions keep
-                // that first wrapper.
-                if (rememberedDismiss === ComposerCompanion.empty) {
+                // The wrapper is rebuilt whenever a different onDismiss instance arrives.
+                if (composerImpl.changedInstance(onDismiss) || rememberedDismiss === ComposerCompanion.empty) {
                     rememberedDismiss = DismissWrapper(onDismiss, 13)
                     composerImpl.updateRememberedValue(rememberedDismiss)
                 }
@@ -1490,6 +1489,7 @@ abstract class AppUtils {
                 // color change does not create a new one.
                 if (rememberedApps === empty) {
                     rememberedApps = InlineHelpers.collectAsState(AppListSource.appsFlow(primaryArgb), composerImpl)
+                    composerImpl.updateRememberedValue(rememberedApps)
                 }
                 val appsState = rememberedApps as CollectedState
                 composerImpl.end(false)

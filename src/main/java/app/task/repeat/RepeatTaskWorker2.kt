@@ -313,11 +313,10 @@ class RepeatTaskWorker2(val repository: TaskDao2) {
         val latest =
             upcoming.maxByOrNull { it.dueDate }
 
-        // The cycle comes from the latest upcoming instance, not from the task. With none
-        // upcoming, cycleType is NONE, the due date stays now and the task is written as
-        // non-repeating.
+        // The cycle comes from the latest upcoming instance while it still repeats, otherwise
+        // from the task. With none upcoming, the next due date is counted on from now.
         val cycleType =
-            latest?.repeatOn ?: RecurrenceType.NONE
+            latest?.repeatOn?.takeIf { it != RecurrenceType.NONE } ?: task.repeatOn
 
         val calendar = Calendar.getInstance()
         calendar.time =

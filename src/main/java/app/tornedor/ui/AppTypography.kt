@@ -122,7 +122,7 @@ class AppTypography(
     @get:JvmName("editStyle")
     val edit: TextStyle get() = body
     @get:JvmName("shareStyle")
-    val share: TextStyle get() = smallBody
+    val share: TextStyle get() = smallSmallBody
     @get:JvmName("pasteStyle")
     val paste: TextStyle get() = smallBodyThin
     @get:JvmName("checkStyle")

@@ -290,7 +290,7 @@ fun AppInfoContent(
                         .fillMaxWidth()
                         .clickable {
                             coroutineScope.launch { showSheet.value = false }
-                            onOptionSelected(appInfo, 2131821288)
+                            onOptionSelected(appInfo, if (isOnHomeScreen) 2131821309 else 2131821288)
                         }
                 ) {
                     Text(

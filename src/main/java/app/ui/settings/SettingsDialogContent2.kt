@@ -143,9 +143,9 @@ internal class SettingsDialogContent2(
                 }
             }
             else -> {
-                // Keyed only on onDismiss, so the action keeps the first selectedState seen at
-                // this position.
-                val onClick = remember(onDismiss) {
+                // Keyed on both inputs, so a new onDismiss or selectedState from the caller
+                // rebuilds the action.
+                val onClick = remember(onDismiss, selectedState) {
                     DialogButtonAction(onDismiss, selectedState, 7)
                 }
                 TextButton(

@@ -50,6 +50,6 @@ public final class SocialMediaItem {
         sb.append(", iconRes=");
         sb.append(this.iconRes);
         sb.append(", url=");
-        return HashCombiner.appendAndClose(sb, this.url, ", displayName=)");
+        return HashCombiner.appendAndClose(sb, this.url, ")");
     }
 }

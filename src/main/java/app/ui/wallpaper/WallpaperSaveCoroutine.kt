@@ -98,13 +98,17 @@ internal class WallpaperSaveCoroutine(
             // The toast and all state writes below must run on the main thread.
             withContext(Dispatchers.Main) {
                 android.widget.Toast.makeText(context, "Failed to load image: ${e.message}", android.widget.Toast.LENGTH_SHORT).show()
+                isSaving.value = false
             }
             null
         } ?: return
 
         // saveBitmap returns null on IOException; stopping here keeps the saved name from pointing
         // at a file that was never written.
-        saveBitmap(bitmap) ?: return
+        saveBitmap(bitmap) ?: return withContext(Dispatchers.Main) {
+            isSaving.value = false
+            android.widget.Toast.makeText(context, "Failed to save image", android.widget.Toast.LENGTH_SHORT).show()
+        }
 
         // This name must match the file written by saveBitmap and the name WallpaperScreenContent
         // checks to load the stored file.

@@ -6,5 +6,5 @@ public abstract class AddWidgetLambdas {
     /**
      * Wraps the add widget icon body; the number serves as this lambda's fixed key.
      */
-    public static final ComposableLambdaImpl lambdaContent = new ComposableLambdaImpl(AddWidgetContent.addWidgetButton, -1134773753, false);
+    public static final ComposableLambdaImpl lambdaContent = new ComposableLambdaImpl(-1134773753, false, AddWidgetContent.addWidgetButton);
 }

@@ -38,12 +38,13 @@ suspend fun saveSession(
     if (!task.isCompleted && completedState.value) task.completeDate = Date()
     task.isCompleted = completedState.value
     task.isStarred = archivedState.value
+    val oldRepeatOn = task.repeatOn
     task.repeatOn = reviewState.value
 
     // Launched in the view model's scope, so it outlives this screen; it is not awaited.
     todoListViewModel.viewModelScope.launch(block = TaskUpdateCoroutine(task, todoListViewModel))
 
     delay(100)
-    todoListViewModel.updateRepeatOn(taskState.value.taskId, taskState.value.repeatOn, reviewState.value)
+    todoListViewModel.updateRepeatOn(taskState.value.taskId, oldRepeatOn, reviewState.value)
     navigator.navigateBack()
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -107,7 +108,7 @@ class WidgetReorderItem(
             if (selectedIds.value.contains(widgetId)) {
                 // The holder exists before the click handler so both share it. It is filled only
                 // after the timer starts.
-                val timer = Ref.ObjectRef<CountDownTimer>()
+                val timer = remember(widgetId) { Ref.ObjectRef<CountDownTimer>() }
                 Box(
                     modifier = Modifier.fillMaxSize().padding(top = LocalDimensions.current.space2DP),
                     contentAlignment = Alignment.TopEnd
@@ -123,9 +124,12 @@ class WidgetReorderItem(
                         ComposableLambdas(9, scrollState).invoke(this, currentComposer, 0)
                     }
                 }
-                // The timer starts during composition and is stored so the remove click can reach
-                // it.
-                timer.element = WidgetRemovalTimer(pickerState, widgetId).start()
+                // The timer starts once when the badge enters composition, is cancelled when it
+                // leaves, and is stored so the remove click can reach it.
+                DisposableEffect(widgetId) {
+                    timer.element = WidgetRemovalTimer(pickerState, widgetId).start()
+                    onDispose { timer.element?.cancel() }
+                }
             }
         }
     }

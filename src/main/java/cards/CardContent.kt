@@ -3,6 +3,7 @@ package cards
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -54,14 +55,16 @@ class PagedListContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val apps = items as LazyPagingItems<*>
         composeCall(composer as Composer) {
-            Column(Modifier.padding(scope as PaddingValues)) {
+            LazyColumn(Modifier.padding(scope as PaddingValues)) {
                 if (apps.itemCount == 0 && apps.loadState.refresh is LoadState.NotLoading) {
-                    ComposableScreens.EmptyState(
-                        stringResource(R.string.app_usages_empty_title), stringResource(R.string.app_usages_empty_subtitle), null, currentComposer, 0,
-                    )
+                    item {
+                        ComposableScreens.EmptyState(
+                            stringResource(R.string.app_usages_empty_title), stringResource(R.string.app_usages_empty_subtitle), null, currentComposer, 0,
+                        )
+                    }
                 }
-                for (i in 0 until apps.itemCount) {
-                    val row = apps[i] as? AppItem ?: continue
+                items(apps.itemCount) { i ->
+                    val row = apps[i] as? AppItem ?: return@items
                     key(row.packageName) { UiUtils.appCard(row, navController as Navigator, currentComposer, 0) }
                 }
             }

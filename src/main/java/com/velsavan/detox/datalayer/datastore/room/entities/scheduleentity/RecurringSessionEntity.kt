@@ -116,8 +116,12 @@ data class RecurringSessionEntity(
             set(Calendar.MILLISECOND, 0)
 
             // Handle overnight sessions (end time is next day)
-            if (endTime.get(Calendar.HOUR_OF_DAY) <= startTime.get(Calendar.HOUR_OF_DAY)) {
-                add(Calendar.DAY_OF_YEAR, 1)
+            if (timeInMillis <= todayStart.timeInMillis) {
+                if (now <= timeInMillis) {
+                    todayStart.add(Calendar.DAY_OF_YEAR, -1)
+                } else {
+                    add(Calendar.DAY_OF_YEAR, 1)
+                }
             }
         }
 

@@ -137,6 +137,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
     private var overlayView: ComposeView? = null
     private var overlayParams: WindowManager.LayoutParams? = null
+    private var overlayRecomposeScope: CoroutineScope? = null
     private var currentPackage: String = ""
 
     private var counter = 1
@@ -245,6 +246,7 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
                 getWindowManager().removeView(overlayView)
             } catch (e: Exception) {
             }
+            overlayRecomposeScope?.cancel()
 
             try {
                 // serviceScope was cancelled above, which already cancels this child job.
@@ -281,6 +283,8 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
                 // Cleared in finally so the next showOverlay starts with no view, even if
                 // removeView threw.
                 overlayView = null
+                overlayRecomposeScope?.cancel()
+                overlayRecomposeScope = null
                 currentPackage = ""
             }
         }
@@ -478,7 +482,8 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
 
             val notification = build()
             try {
-                NotificationManagerCompat.from(this@InAppTimeReminderService).notify(sessionId.hashCode(), notification)
+                val notificationManager = NotificationManagerCompat.from(this@InAppTimeReminderService)
+                if (requestCode == notificationId) notificationManager.notify("session", requestCode, notification) else notificationManager.notify(requestCode, notification)
                 // Record this notification time
                 MyAccessibilityService.lastNotificationTimes[notificationKey] = currentTime
                 Log.d("sessinonorifa", "repeating Job  -- notification generated....")
@@ -592,7 +597,8 @@ class InAppTimeReminderService : LifecycleService(), TimeReminderListener {
                 // AndroidUiDispatcher.CurrentThread binds recomposition to the calling thread,
                 // which is main when reached from onTimeUp.
                 val runRecomposeScope = CoroutineScope(coroutineContext)
-                val recomposer = Recomposer(coroutineContext)
+                overlayRecomposeScope = runRecomposeScope
+                val recomposer = Recomposer(runRecomposeScope.coroutineContext)
                 overlayView?.compositionContext = recomposer
                 runRecomposeScope.launch {
                     recomposer.runRecomposeAndApplyChanges()

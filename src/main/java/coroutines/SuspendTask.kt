@@ -83,8 +83,8 @@ class SuspendTask(var target: Any?, val argument: Any?, val kod: Int) : suspend 
     private suspend fun run(): Any? {
         return when (kod) {
             0 -> {
-                // The scope must carry a ContinuationInterceptor, or `!!` throws. The block and
-                // the wait both use that dispatcher.
+                // The scope must carry a ContinuationInterceptor, or `!!` throws. The block runs
+                // on that dispatcher.
                 val dispatcher = (target as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
                 val deferred = CompletableDeferred<Any?>()
                 // UNDISPATCHED runs the block on the calling thread until its first suspension.
@@ -102,9 +102,9 @@ class SuspendTask(var target: Any?, val argument: Any?, val kod: Int) : suspend 
                 // the loop never blocks.
                 while (!deferred.isCompleted) {
                     try {
-                        // This blocks the calling thread until the result is ready. An interrupt
+                        // This suspends the caller until the result is ready. An interrupt
                         // only restarts the wait; the result is never dropped.
-                        return runBlocking(dispatcher) { deferred.await() }
+                        return deferred.await()
                     } catch (e: InterruptedException) {
                         // interrupted while waiting: block again until the result is ready
                     }

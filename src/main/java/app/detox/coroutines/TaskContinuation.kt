@@ -161,8 +161,7 @@ class TaskContinuation private constructor(
                 // A null or blank result means no foreground app was found, so the visible check
                 // is skipped.
                 if (!foregroundPackage.isNullOrBlank()) {
-                    val pkgName = foregroundPackage
-                    InAppTimeReminderService.launchVisibleCheck(service, pkgName)
+                    InAppTimeReminderService.launchVisibleCheck(service, foregroundPackage)
                 }
                 val monitoringJob = service.monitoringJob
                 // A job that is still active is only unpaused, so a second monitoring job is not

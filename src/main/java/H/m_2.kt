@@ -1,4 +1,4 @@
-// The restart lambda of ComposableScreens.VerticalPager (the first commit's copy of foundation's
+// The restart lambda of ComposableScreens.HorizontalPager (the first commit's copy of foundation's
 // pager) under the shrunk name H.m_2: runs it again with the captured arguments and the caller's
 // changed flags marked forced.
 package H
@@ -22,7 +22,7 @@ class m_2(
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        ComposableScreens.VerticalPager(
+        ComposableScreens.HorizontalPager(
             state, modifier, contentPadding, pageSize, pageSpacing, alignment, flingBehavior, userScrollEnabled,
             connection, snapPosition, overscrollEffect, pageContent, composerArg as Composer, g0.b_2.D(changed or 1)
         )

@@ -2044,13 +2044,13 @@ class ComposableScreens(val variant: Int)
         }
 
         @JvmStatic
-        fun VerticalPager(
+        fun HorizontalPager(
             state: C_2,
             modifier: p_2,
             contentPadding: C.m0_2,
             pageSize: H.h_2,
             pageSpacing: Float,
-            horizontalAlignment: s0.g_2,
+            verticalAlignment: s0.g_2,
             flingBehavior: z.f_2,
             userScrollEnabled: Boolean,
             pageNestedScrollConnection: K0.a_2,
@@ -2089,7 +2089,7 @@ class ComposableScreens(val variant: Int)
                     dirty = changed and 0xfe3fffff.toInt()
                     currentPadding = contentPadding
                     currentPageSize = pageSize
-                    currentAlignment = horizontalAlignment
+                    currentAlignment = verticalAlignment
                     currentFling = flingBehavior
                     currentConnection = pageNestedScrollConnection
                     currentSnapPosition = snapPosition
@@ -2158,7 +2158,7 @@ class ComposableScreens(val variant: Int)
                 composer.U()
                 currentPadding = contentPadding
                 currentPageSize = pageSize
-                currentAlignment = horizontalAlignment
+                currentAlignment = verticalAlignment
                 currentFling = flingBehavior
                 currentConnection = pageNestedScrollConnection
                 currentSnapPosition = snapPosition

@@ -8,5 +8,5 @@ import com.velsavan.detox.main.MainActivity
  * reported through MainActivity.
  */
 class AppNavigator {
-    fun navigateAppSettings(activity: MainActivity) = activity.logPermissionGranted("overlay")
+    fun reportOverlayGranted(activity: MainActivity) = activity.logPermissionGranted("overlay")
 }

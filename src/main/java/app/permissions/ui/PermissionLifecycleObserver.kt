@@ -29,11 +29,11 @@ internal class PermissionLifecycleObserver(
     private val launcherDefaultGranted: MutableState<Boolean?>,
     private val resumeCount: MutableState<Int>,
     private val navigateDone: MutableState<Boolean?>,
-    private val overlayRequested: MutableState<Boolean?>,
+    private val overlayReported: MutableState<Boolean?>,
     private val scope: CoroutineScope,
-    private val usageRequested: MutableState<Boolean?>,
+    private val usageReported: MutableState<Boolean?>,
     private val flowMode: MutableState<String?>,
-    private val launcherRequested: MutableState<Boolean?>,
+    private val launcherReported: MutableState<Boolean?>,
     private val navController: NavController,
     private val viewModel: IdleViewModel,
     private val navigator: AppNavigator,
@@ -67,29 +67,29 @@ internal class PermissionLifecycleObserver(
             return
         }
 
-        if (overlayGranted.value == true && overlayRequested.value != true) {
-            // Each request waits 400 ms on the IO dispatcher before it is made.
+        if (overlayGranted.value == true && overlayReported.value != true) {
+            // Each report waits 400 ms on the IO dispatcher before it is made.
             scope.launch(Dispatchers.IO) {
                 delay(400)
-                navigator.navigateAppSettings(activity)
+                navigator.reportOverlayGranted(activity)
             }
         }
 
-        if (usageGranted.value == true && usageRequested.value != true) {
+        if (usageGranted.value == true && usageReported.value != true) {
             scope.launch(Dispatchers.IO) {
                 delay(400)
-                activity.requestUsageStatsPermission()
+                activity.reportUsageAccessGranted()
             }
         }
 
         // Default launcher handling only applies in LAUNCHER MODE
         if (flowMode.value == "LAUNCHER MODE" &&
             launcherDefaultGranted.value == true &&
-            launcherRequested.value != true
+            launcherReported.value != true
         ) {
             scope.launch(Dispatchers.IO) {
                 delay(400)
-                activity.requestDefaultHomeLauncher()
+                activity.reportDefaultHomeGranted()
             }
         }
 

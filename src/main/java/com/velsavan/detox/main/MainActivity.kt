@@ -161,10 +161,10 @@ class MainActivity : ComponentActivity() {
     )
 
     /** The permission checks' resume observer reports usage access once it reads granted. */
-    fun requestUsageStatsPermission() = logPermissionGranted("app_usages")
+    fun reportUsageAccessGranted() = logPermissionGranted("app_usages")
 
     /** The permission checks' resume observer reports the default home app once it reads granted. */
-    fun requestDefaultHomeLauncher() = logPermissionGranted("home_app")
+    fun reportDefaultHomeGranted() = logPermissionGranted("home_app")
 
     /** The permissions the permission checks page asks for: overlay and usage access. */
     fun isDetoxReady(): Boolean = hasOverlayPermission(this) && hasUsageStatsPermission()

@@ -20,8 +20,14 @@ def all_files():
     git = lambda *a: subprocess.run(['git', *a], stdout=subprocess.PIPE, text=True, cwd=ROOT,
                                     check=True).stdout
     first = git('rev-list', '--max-parents=0', 'HEAD').split()[-1]
-    return sorted(f for f in git('ls-tree', '-r', '--name-only', first).splitlines()
-                  if f.startswith(SRC))
+    files = set(git('ls-tree', '-r', '--name-only', first).splitlines())
+    # A first-commit file moved since (git mv) counts under its new path.
+    for line in git('diff', '--name-status', '-M', first, 'HEAD').splitlines():
+        if line.startswith('R'):
+            old, new = line.split('\t')[1:]
+            files.discard(old)
+            files.add(new)
+    return sorted(f for f in files if f.startswith(SRC))
 
 
 def read():

@@ -36,6 +36,8 @@ parts[1].split(/(?m)^## /)[0].eachLine { line ->
 // A folder entry stands for the first-commit files under it; files added since are always built.
 def firstCommit = run(['git', 'rev-list', '--max-parents=0', 'HEAD']).readLines().last().trim()
 def original = run(['git', 'ls-tree', '-r', '--name-only', firstCommit]).readLines() as Set
+// A first-commit file moved since (git mv) counts under its new path.
+run(['git', 'diff', '--name-status', '-M', firstCommit, 'HEAD']).eachLine { l -> if (l.startsWith('R')) original << l.split('\t')[2] }
 // -Dbuild.include=FILE (a list of paths, one a line) builds those left-out files too, in a
 // developer's own build only; the README list stays what CI builds.
 def extra = System.getProperty('build.include') ?: project.properties['build.include']

@@ -15,13 +15,13 @@ class RatingEventLogger(private val caseIndex: Int,
                         private val ratingRef: ObjectRef<*>,
                         private val activity: MainActivity) {
     suspend fun run() {
-        // May be null; both day counts then fall back to 15.
+        // May be null; both day counts then fall back to 15 and no last opened time is sent.
         val prefs = helper.getPreferences2()
         // ratingRef.element must be a State, and its current value is logged as the rating. The
         // opened count uses integer division, e.g. 45 / 15 = 3 and 20 / 15 = 1; with both keys
         // missing it is 15 / 15 = 1.
         val eventAttrs =
-            mapOf<String, Any>(
+            mapOf<String, Any?>(
                 "from" to
                         if (source == "SETTINGS") {
                             "Settings"
@@ -29,7 +29,7 @@ class RatingEventLogger(private val caseIndex: Int,
                             "Automatically"
                         },
                 "rating_given" to ((ratingRef.element as State<*>).value as Any),
-                "last_opened_time" to (prefs?.getLong("date_last_dialog_shown") as Any),
+                "last_opened_time" to prefs?.getLong("date_last_dialog_shown"),
                 "rating_dialog_opened_no_of_times" to
                         (
                                 (prefs?.getIntWithDefault(

@@ -68,7 +68,7 @@ class DragDropListener : View.OnDragListener, DragDropHost {
             }
 
             DragEvent.ACTION_DRAG_ENTERED -> {
-                rootNode.dragExited(eventWrapper)
+                rootNode.dragEntered(eventWrapper)
                 false
             }
 

@@ -44,13 +44,13 @@ class DragDropNode : ModifierNode(), DragDropTarget, DragDropChild {
         return false
     }
 
-    fun dragExited(dragEvent: DragEventWrapper) {
+    fun dragEntered(dragEvent: DragEventWrapper) {
         nextNode?.let {
-            it.dragExited(dragEvent)
+            it.dragEntered(dragEvent)
             return
         }
         previousNode?.let {
-            it.dragExited(dragEvent)
+            it.dragEntered(dragEvent)
             return
         }
     }
@@ -59,9 +59,9 @@ class DragDropNode : ModifierNode(), DragDropTarget, DragDropChild {
      * Forwards to both links, then forgets the target, so the next location event searches from
      * scratch.
      */
-    fun dragEnded(dragEvent: DragEventWrapper) {
-        nextNode?.dragEnded(dragEvent)
-        previousNode?.dragEnded(dragEvent)
+    fun dragExited(dragEvent: DragEventWrapper) {
+        nextNode?.dragExited(dragEvent)
+        previousNode?.dragExited(dragEvent)
         previousNode = null
     }
 
@@ -86,21 +86,21 @@ class DragDropNode : ModifierNode(), DragDropTarget, DragDropChild {
 
         // New target being hit
         if (newHitTarget != null && currentHitTarget == null) {
-            newHitTarget.dragExited(dragEvent)
+            newHitTarget.dragEntered(dragEvent)
             newHitTarget.dragLocation(dragEvent)
-            nextNode?.dragEnded(dragEvent)
+            nextNode?.dragExited(dragEvent)
         // No target just being hit
         } else if (newHitTarget == null && currentHitTarget != null) {
             nextNode?.let {
-                it.dragExited(dragEvent)
+                it.dragEntered(dragEvent)
                 it.dragLocation(dragEvent)
             }
-            currentHitTarget.dragEnded(dragEvent)
+            currentHitTarget.dragExited(dragEvent)
         // target has changed
         } else if (newHitTarget != currentHitTarget) {
-            newHitTarget?.dragExited(dragEvent)
+            newHitTarget?.dragEntered(dragEvent)
             newHitTarget?.dragLocation(dragEvent)
-            currentHitTarget?.dragEnded(dragEvent)
+            currentHitTarget?.dragExited(dragEvent)
         // target has not changed
         } else {
             newHitTarget?.dragLocation(dragEvent)

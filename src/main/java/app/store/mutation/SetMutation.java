@@ -34,9 +34,10 @@ public final class SetMutation extends Mutation {
         ObjectValue newVal = new ObjectValue(this.value.buildProto());
         newVal.setAll(valueHashMap);
         mutableDocument.convertToFoundDocument(mutableDocument.state, newVal);
-        // Local application sets mutationState to 1; the remote path below sets 2.
+        // Local application sets mutationState to 1 and marks the write as not yet acknowledged;
+        // the remote path below sets 2.
         mutableDocument.mutationState = 1;
-        mutableDocument.state = DocumentState.COMMITTED;
+        mutableDocument.state = DocumentState.HAS_LOCAL_MUTATIONS;
         return null;
     }
 

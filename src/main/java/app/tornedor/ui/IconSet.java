@@ -8,7 +8,7 @@ import g0.j0_2;
 
 /**
  * Twelve icon holders, each wrapped once at construction. Constructor arguments map to fields in
- * declaration order, apart from share.
+ * declaration order.
  */
 public final class IconSet {
     public final j0_2 back;
@@ -32,8 +32,7 @@ public final class IconSet {
         this.delete = b_2.v(deleteDensity);
         this.edit = b_2.v(editDensity);
         this.search = b_2.v(searchDensity);
-        // share starts from the same value as search; shareDensity is not used
-        this.share = b_2.v(searchDensity);
+        this.share = b_2.v(shareDensity);
         this.paste = b_2.v(pasteDensity);
         this.copy = b_2.v(copyDensity);
         this.check = b_2.v(checkDensity);

@@ -21,7 +21,7 @@ class BackgroundPermissionCheck internal constructor(
 
         val shouldShow = timeNow - lastTime > interval
         withContext(Dispatchers.Main) {
-            app.ui.settings.FlagUpdateCoroutine(shouldShow)
+            permissionState.active.value = shouldShow
         }
     }
 

@@ -18,6 +18,7 @@ suspend fun saveSession(
     navigator: Navigator,
     taskState: MutableState<TaskEntity>,
     titleState: MutableState<TextFieldValue>,
+    notesState: MutableState<TextFieldValue>,
     startDateState: MutableState<Date?>,
     startTimeState: MutableState<Time?>,
     endTimeState: MutableState<Time?>,
@@ -27,7 +28,7 @@ suspend fun saveSession(
 ) {
     val task = taskState.value
     task.title = titleState.value.text
-    task.notes = titleState.value.text
+    task.notes = notesState.value.text
 
     // Null picker states keep the task's existing due date, time and reminder.
     startDateState.value?.let { task.dueDate = it }

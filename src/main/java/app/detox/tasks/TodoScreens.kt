@@ -183,7 +183,8 @@ object TodoScreens {
                 @Suppress("UNCHECKED_CAST")
                 scope.launch {
                     saveSession(
-                        vm, navController as Navigator, taskState as MutableState<TaskEntity>, title, mutableStateOf(null),
+                        vm, navController as Navigator, taskState as MutableState<TaskEntity>, title,
+                        mutableStateOf(TextFieldValue(current.notes ?: "")), mutableStateOf(null),
                         mutableStateOf(time), mutableStateOf(null), mutableStateOf(current.isCompleted),
                         mutableStateOf(current.isStarred), repeat,
                     )

@@ -139,6 +139,8 @@ class TodoListTest {
     fun aTasksPageRenamesSetsTimeAndRepeatAndDeletesIt() {
         val activity = openList()
         add("Call mom", tomorrow = false)
+        // A note stored with the task (the page has no field for it) stays through the save.
+        runBlocking(Dispatchers.IO) { tasks.insert(stored().single().copy(notes = "Ask about Sunday")) }
         compose.onNodeWithText("Call mom").performClick()
         shown(app.getString(R.string.todo_save))
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Call dad")
@@ -146,8 +148,8 @@ class TodoListTest {
         compose.onNodeWithText(app.getString(R.string.todo_repeat_daily)).performClick()
         compose.onNodeWithText(app.getString(R.string.todo_save)).performClick()
         val saved = awaited("the task renamed") { stored().firstOrNull { it.title == "Call dad" && it.repeatOn == RecurrenceType.DAILY } }
-        println("=== Saved on its page: ${saved.title}, due time ${saved.dueTime}, repeat ${saved.repeatOn}")
-        assertEquals("09:30:00", saved.dueTime.toString())
+        println("=== Saved on its page: ${saved.title}, due time ${saved.dueTime}, repeat ${saved.repeatOn}, notes ${saved.notes}")
+        assertEquals("09:30:00" to "Ask about Sunday", saved.dueTime.toString() to saved.notes)
         shown(app.getString(R.string.todo_title))
         shown("Call dad")
         val listed = screen(activity).dropWhile { it != "Today" }

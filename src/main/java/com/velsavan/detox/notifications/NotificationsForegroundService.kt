@@ -49,11 +49,10 @@ class NotificationsForegroundService : LifecycleService(){
 
     fun startForegroundSafely() {
         try {
-            // The flag is set before the attempt, so a call that throws is not retried by later
+            // The flag is set once the start succeeds, so a call that throws is retried by later
             // calls on this instance. Once the service is in the foreground, later calls do
             // nothing.
             if (!isForegroundStarted) {
-                isForegroundStarted = true
                 ComposeDialogHelper.prepare()
                 // Create notification with fallback PendingIntent handling
                 val notification = buildNotificationWithFallback("")
@@ -64,6 +63,7 @@ class NotificationsForegroundService : LifecycleService(){
                 } else {
                     startForeground(12342234, notification)
                 }
+                isForegroundStarted = true
                 scope.launch {
                     delay(100)
                 }
@@ -235,8 +235,8 @@ class NotificationsForegroundService : LifecycleService(){
                 }
 
                 INTENT_UPDATE_NOTIFICATION_COUNT -> {
-                    // This call only has an effect on the first start of this instance. Later
-                    // update commands do not rebuild the notification.
+                    // This call only has an effect until this instance is in the foreground.
+                    // Later update commands do not rebuild the notification.
                     startForegroundSafely()
                     // ✅ Update or start notification
                     Log.d("serviceeeeeeeenoti", "onStartCommand() -> updateNotification()")

@@ -828,11 +828,21 @@ abstract class UiUtils {
                 // recomposition.
                 Effects.launchedEffect(impl, Unit, loadBlock)
                 val repository = model!!.repository
-                val items = androidx.paging.compose.b_2.collectAsLazyPagingItems(
-                    androidx.paging.f_2.cachedIn(
+                // The pager and its cache are built once per model, so a recomposition keeps the
+                // loaded pages.
+                impl.startReplaceGroup(-800571903)
+                var pagedFlow = impl.rememberedValue()
+                if (impl.changedInstance(model) || pagedFlow === empty) {
+                    pagedFlow = androidx.paging.f_2.cachedIn(
                         P_2(Q_2(20, 0, false, 0, 0, 0, 58, null), null, data.PagingSourceFactory(0, repository), 2, null).flow,
                         N_2.i(model)
-                    ), null, impl, 0, 1
+                    )
+                    impl.updateRememberedValue(pagedFlow)
+                }
+                impl.end(false)
+                @Suppress("UNCHECKED_CAST")
+                val items = androidx.paging.compose.b_2.collectAsLazyPagingItems(
+                    pagedFlow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>, null, impl, 0, 1
                 )
                 val itemsState = Effects.collectState(model.itemsFlow, impl, 0)
                 val collected = itemsState.value as Collection<*>?
@@ -3163,9 +3173,11 @@ abstract class UiUtils {
                             val targetListeners = target.getTag(2131296678) as ArrayList<*>?
                             if (targetListeners != null) {
                                 val last = targetListeners.size - 1
-                                if (last >= 0) {
-                                    targetListeners[last]!!
-                                    throw ClassCastException()
+                                // The latest listener is asked first; the first that handles
+                                // the key stops the others.
+                                for (i in last downTo 0) {
+                                    val handler = targetListeners[i] as androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat
+                                    if (handler.onUnhandledKeyEvent(target, event)) break
                                 }
                             }
                         }

@@ -56,7 +56,7 @@ abstract class MeasurementApiWrapper(@JvmField val measurementManager: Measureme
 
     open suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            CoroutineCalls.coroutineScopeOf(SuspendTask(28, this, null), continuation)
+            CoroutineCalls.coroutineScopeOf(SuspendTask(28, this, deletionRequest, null), continuation)
         }
     }
 

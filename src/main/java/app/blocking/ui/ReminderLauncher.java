@@ -1,6 +1,7 @@
 package app.blocking.ui;
 
 import app.detox.blocking.ScheduleViewModel;
+import app.navigation2.D_2;
 import app.navigation2.Navigator;
 import app.ui.function.NoArgFunction;
 
@@ -38,28 +39,26 @@ public final class ReminderLauncher implements NoArgFunction {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                // The null continuation makes this a template; launch creates the running instance
-                // from it.
-                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, navigator, mainActivity, state, null, 0);
+                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, (D_2) navigator, mainActivity, state, 0);
                 // Null context and start arguments with mask 3 (binary 11) leave both at their
-                // defaults. Launch returns at once, so invoke does not wait for the coroutine.
-                CoroutineBuilders.launch(coroutineScope, null, null, coroutine, 3);
+                // defaults. Launch returns at once, so invoke does not wait for run.
+                CoroutineBuilders.launch(coroutineScope, null, null, (scope, continuation) -> coroutine.run(continuation), 3);
                 break;
             }
             case 1: {
-                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, navigator, mainActivity, state, null, 1);
-                CoroutineBuilders.launch(coroutineScope, null, null, coroutine, 3);
+                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, (D_2) navigator, mainActivity, state, 1);
+                CoroutineBuilders.launch(coroutineScope, null, null, (scope, continuation) -> coroutine.run(continuation), 3);
                 break;
             }
             case 2: {
-                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, navigator, mainActivity, state, null, 2);
-                CoroutineBuilders.launch(coroutineScope, null, null, coroutine, 3);
+                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, (D_2) navigator, mainActivity, state, 2);
+                CoroutineBuilders.launch(coroutineScope, null, null, (scope, continuation) -> coroutine.run(continuation), 3);
                 break;
             }
             // Any variant other than 0, 1 or 2 is passed on as 3.
             default: {
-                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, navigator, mainActivity, state, null, 3);
-                CoroutineBuilders.launch(coroutineScope, null, null, coroutine, 3);
+                PaymentRouteCoroutine coroutine = new PaymentRouteCoroutine(scheduleViewModel, (D_2) navigator, mainActivity, state, 3);
+                CoroutineBuilders.launch(coroutineScope, null, null, (scope, continuation) -> coroutine.run(continuation), 3);
                 break;
             }
         }

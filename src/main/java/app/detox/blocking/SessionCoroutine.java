@@ -18,9 +18,9 @@ public final class SessionCoroutine extends n9.i_2 implements v9.e {
     public final ScheduleViewModel viewModel;
 
     public SessionCoroutine(ScheduleViewModel scheduleViewModel, l9.c_2 continuation, int i) {
+        super(2, continuation);
         this.classId = i;
         this.viewModel = scheduleViewModel;
-        super(2, continuation);
     }
 
     @Override

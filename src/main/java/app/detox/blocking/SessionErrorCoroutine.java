@@ -13,10 +13,10 @@ public final class SessionErrorCoroutine extends n9.i_2 implements v9.e {
     public final Exception error;
 
     public SessionErrorCoroutine(ScheduleViewModel scheduleViewModel, Exception exc, l9.c_2 continuation, int i) {
+        super(2, continuation);
         this.classId = i;
         this.viewModel = scheduleViewModel;
         this.error = exc;
-        super(2, continuation);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class SessionSummaryCoroutine extends n9.i_2 implements v9.e {
     public final ActiveSessionInfo sessionKey;
 
     public SessionSummaryCoroutine(ScheduleViewModel scheduleViewModel, ActiveSessionInfo activeSessionInfo, l9.c_2 continuation, int i) {
+        super(2, continuation);
         this.classId = i;
         this.viewModel = scheduleViewModel;
         this.sessionKey = activeSessionInfo;
-        super(2, continuation);
     }
 
     @Override

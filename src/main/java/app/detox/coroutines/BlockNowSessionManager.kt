@@ -72,7 +72,7 @@ class BlockNowSessionManager(
         loadAndActivateSession()
     }
 
-    private suspend fun checkActiveSession() {
+    suspend fun checkActiveSession() {
         val currentTime = System.currentTimeMillis()
         val currentActive = activeSession
 
@@ -181,7 +181,7 @@ class BlockNowSessionManager(
     /**
      * Only in-memory state is cleared; the database row is left as it is.
      */
-    private fun stopActiveSession() {
+    fun stopActiveSession() {
         sessionJob?.cancel()
         activeSession = null
         AppLogger.logger.info("Active session stopped")

@@ -16,9 +16,9 @@ public final class DataStoreContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resume. checkActiveSession is static, so the manager is passed in
-        // explicitly along with this frame.
+        // The sign bit marks a resume. checkActiveSession is the manager's own member, called with
+        // this frame.
         this.label |= Integer.MIN_VALUE;
-        return BlockNowSessionManager.checkActiveSession(this.store, this);
+        return this.store.checkActiveSession(this);
     }
 }

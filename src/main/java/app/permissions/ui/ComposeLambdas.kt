@@ -60,9 +60,9 @@ class ComposeLambdas(private val id: Int) {
      * There is one shared instance per id, so callers pass these instead of building new ones.
      */
     companion object {
-        val headerContent = ComposeLambdas(0)
-        val descriptionContent = ComposeLambdas(1)
-        val actionContent = ComposeLambdas(2)
-        val clearActionContent = ComposeLambdas(3)
+        @JvmField val headerContent = ComposeLambdas(0)
+        @JvmField val descriptionContent = ComposeLambdas(1)
+        @JvmField val actionContent = ComposeLambdas(2)
+        @JvmField val clearActionContent = ComposeLambdas(3)
     }
 }

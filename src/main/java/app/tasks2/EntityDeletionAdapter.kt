@@ -5,6 +5,7 @@ import app.task.TaskEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.AppSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.FolderEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.NotificationsEntity
+import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.AppLimitEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
 import N2.j_2
@@ -13,7 +14,7 @@ import z2.g_2
 
 /**
  * The delete and update adapters of both databases' DAOs, matched by key: 3 deletes a task,
- * 6 a folder, 8 a notification, 14 a block-now session, 15 a recurring session; 7 updates a foldersInfo
+ * 6 a folder, 8 a notification, 10 an app-limit session, 14 a block-now session, 15 a recurring session; 7 updates a foldersInfo
  * row, 13 an app_session_entity row and 16 an app_limit_usages_log row. The DAOs also build adapters of
  * other kinds that nothing writes through; asking one of those for its statement throws.
  */
@@ -26,6 +27,7 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
         6 -> "DELETE FROM `foldersInfo` WHERE `id` = ?"
         7 -> "UPDATE OR ABORT `foldersInfo` SET `id` = ?,`folderName` = ?,`is_favourite_folder` = ?,`favourite_order` = ? WHERE `id` = ?"
         8 -> "DELETE FROM `Notifications` WHERE `id` = ?"
+        10 -> "DELETE FROM `app_limit` WHERE `sessionId` = ?"
         13 -> "UPDATE OR ABORT `app_session_entity` SET `sessionIdPackageName` = ?,`appUId` = ?,`sessionId` = ?,`typeOfSession` = ?,`packageName` = ?,`typeOfRestriction` = ?,`allocatedTimeInSeconds` = ?,`timeSpent` = ?,`numberOfAppLimitSession` = ?,`numberOfClick` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `sessionIdPackageName` = ?"
         14 -> "DELETE FROM `block_now_session` WHERE `sessionId` = ?"
         15 -> "DELETE FROM `recurring_session_entity` WHERE `sessionId` = ?"
@@ -46,6 +48,7 @@ class EntityDeletionAdapter(database: RoomDatabase, @JvmField val kind: Int) : g
                 statement.e(5, folder.id)
             }
             8 -> statement.e(1, (entity as NotificationsEntity).id.toLong())
+            10 -> statement.q(1, (entity as AppLimitEntity).sessionId)
             13 -> {
                 val session = entity as AppSessionEntity
                 bindSession(statement, session)

@@ -11,6 +11,7 @@ import app.session.dao.AppLimitWriteTask
 import app.session.dao.BlockNowSessionDao
 import app.session.dao.RecurringSessionDao
 import app.session.dao.SessionSqlStatement
+import app.tasks2.EntityDeletionAdapter
 import com.velsavan.detox.R
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.BlockNowSessionEntity
 import com.velsavan.detox.datalayer.datastore.room.entities.scheduleentity.RecurringSessionEntity
@@ -150,7 +151,9 @@ class SessionRepository(
         when (type) {
             app.detox.coroutines.SessionType.BLOCK_NOW -> run(blockNowDao.database, 9, sessionId)
             app.detox.coroutines.SessionType.RECURRING -> run(recurringDao.database, 19, sessionId)
-            app.detox.coroutines.SessionType.APP_LIMIT -> end(sessionId, type)
+            app.detox.coroutines.SessionType.APP_LIMIT -> appLimitDao.getAllAppLimits().firstOrNull { it.sessionId == sessionId }?.let { session ->
+                CoroutinesRoom.execute(appLimitDao.database, true, Callable { EntityDeletionAdapter(appLimitDao.database, 10).e(session) })
+            }
         }
         reloadSessions()
     }
